@@ -1,0 +1,157 @@
+package com.drameren.naturetreasures.block;
+
+import com.drameren.naturetreasures.block.entity.LowCapacityCableXCBlockEntity;
+import com.drameren.naturetreasures.init.NatureTreasuresModBlocks;
+import com.drameren.naturetreasures.procedures.LowCapacityCableUpdateTickProcedure;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.DirectionalBlock;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.pathfinder.BlockPathTypes;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Cable variant with vertical side arms, otherwise the same as LowCapacityCableXBlock, including
+ * its self-rescheduling tick.
+ */
+public class LowCapacityCableXCBlock extends Block implements EntityBlock {
+	public static final DirectionProperty FACING = DirectionalBlock.f_52588_;
+
+	public LowCapacityCableXCBlock() {
+		// The lambda passed to m_60924_ answers false in every case.
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_284180_(MapColor.f_283927_).m_60918_(SoundType.f_56745_).m_60978_(2.5f).m_60955_().m_278166_(PushReaction.BLOCK).m_60924_((state, world, pos) -> {
+			return false;
+		}));
+		// NORTH is the default FACING before any placement.
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	/**
+	 * Centre bar plus arms, in 0..16 units. For NORTH the bar spans z 0..16 at x,y 5..11, with
+	 * arms at y 11..16 and y 0..5.
+	 */
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
+		VoxelShape shape;
+		switch (state.m_61143_(FACING)) {
+			case NORTH -> shape = Shapes.m_83124_(m_49796_(5, 5, 0, 11, 11, 16), m_49796_(5, 11, 5, 11, 16, 11), m_49796_(5, 0, 5, 11, 5, 11));
+			case EAST -> shape = Shapes.m_83124_(m_49796_(0, 5, 5, 16, 11, 11), m_49796_(5, 11, 5, 11, 16, 11), m_49796_(5, 0, 5, 11, 5, 11));
+			case WEST -> shape = Shapes.m_83124_(m_49796_(0, 5, 5, 16, 11, 11), m_49796_(5, 11, 5, 11, 16, 11), m_49796_(5, 0, 5, 11, 5, 11));
+			// For UP and DOWN the bar is vertical and the arms run along z instead. DOWN lists the
+			// same boxes as UP in reverse order.
+			case UP -> shape = Shapes.m_83124_(m_49796_(5, 0, 5, 11, 16, 11), m_49796_(5, 5, 11, 11, 11, 16), m_49796_(5, 5, 0, 11, 11, 5));
+			case DOWN -> shape = Shapes.m_83124_(m_49796_(5, 0, 5, 11, 16, 11), m_49796_(5, 5, 0, 11, 11, 5), m_49796_(5, 5, 11, 11, 11, 16));
+			// Also used for SOUTH, and identical to NORTH.
+			default -> shape = Shapes.m_83124_(m_49796_(5, 5, 0, 11, 11, 16), m_49796_(5, 11, 5, 11, 16, 11), m_49796_(5, 0, 5, 11, 5, 11));
+		}
+		return shape;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// Placement applies m_122424_ to the context direction before storing it in FACING.
+		return this.m_49966_().m_61124_(FACING, context.m_7820_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+		// The pick result is the N cable item, not an item for this variant.
+		return new ItemStack(NatureTreasuresModBlocks.LOW_CAPACITY_CABLE_N.get());
+	}
+
+	@Override
+	public BlockPathTypes getBlockPathType(BlockState state, BlockGetter world, BlockPos pos, Mob entity) {
+		return BlockPathTypes.BLOCKED;
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 1);
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		LowCapacityCableUpdateTickProcedure.execute(world, x, y, z);
+		// Re-queues the next tick at delay 1. Removing this ends updates after a single run.
+		world.m_186460_(pos, this, 1);
+	}
+
+	@Override
+	public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
+		BlockEntity tileEntity = worldIn.m_7702_(pos);
+		return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new LowCapacityCableXCBlockEntity(pos, state);
+	}
+
+	@Override
+	public boolean m_8133_(BlockState state, Level world, BlockPos pos, int eventID, int eventParam) {
+		// The super result is ignored. A missing block entity yields false.
+		super.m_8133_(state, world, pos, eventID, eventParam);
+		BlockEntity blockEntity = world.m_7702_(pos);
+		return blockEntity == null ? false : blockEntity.m_7531_(eventID, eventParam);
+	}
+}

@@ -1,0 +1,7 @@
+package com.drameren.naturetreasures.init;
+
+/**
+ * Left empty; no entity model layers are registered.
+ */
+public class NatureTreasuresModLayerDefinitions {
+}

@@ -1,0 +1,14 @@
+package com.drameren.naturetreasures.procedures;
+
+import com.drameren.naturetreasures.network.NatureTreasuresModVariables;
+
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * True only when the shield value is exactly 5, so fractional values never match.
+ */
+public class ShieldHalfCondition3Procedure {
+	public static boolean execute(LevelAccessor world) {
+		return (NatureTreasuresModVariables.MapVariables.get(world).shield) == 5;
+	}
+}
