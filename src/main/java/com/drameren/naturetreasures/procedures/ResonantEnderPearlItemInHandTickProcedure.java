@@ -41,7 +41,7 @@ public class ResonantEnderPearlItemInHandTickProcedure {
 				// A server player also gets a connection teleport, so the client's position
 				// matches the server's.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + teleportX), (entity.m_20186_() + teleportY), (entity.m_20189_() + teleportZ), _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 			}
 			// The particle burst uses x, y, z, which are the coordinates passed in rather than the
 			// teleport target.

@@ -1,0 +1,31 @@
+package com.drameren.naturetreasures.block;
+
+import com.drameren.naturetreasures.block.entity.LowCapacityCableEBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+// Cable shape with one arm, toward FACING; otherwise the X cable.
+public class LowCapacityCableEBlock extends LowCapacityCableXBlock {
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
+		return switch (state.m_61143_(FACING)) {
+			case NORTH -> Shapes.m_83124_(m_49796_(5, 5, 5, 11, 11, 11), m_49796_(5, 5, 0, 11, 11, 5));
+			case EAST -> Shapes.m_83124_(m_49796_(5, 5, 5, 11, 11, 11), m_49796_(11, 5, 5, 16, 11, 11));
+			case WEST -> Shapes.m_83124_(m_49796_(5, 5, 5, 11, 11, 11), m_49796_(0, 5, 5, 5, 11, 11));
+			case UP -> Shapes.m_83124_(m_49796_(5, 5, 5, 11, 11, 11), m_49796_(5, 11, 5, 11, 16, 11));
+			case DOWN -> Shapes.m_83124_(m_49796_(5, 5, 5, 11, 11, 11), m_49796_(5, 0, 5, 11, 5, 11));
+			default -> Shapes.m_83124_(m_49796_(5, 5, 5, 11, 11, 11), m_49796_(5, 5, 11, 11, 11, 16));
+		};
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new LowCapacityCableEBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,75 @@
+package com.drameren.naturetreasures.client.gui;
+
+import com.drameren.naturetreasures.procedures.ShieldEmptyConditionProcedure;
+import com.drameren.naturetreasures.procedures.ShieldFullCondition10Procedure;
+import com.drameren.naturetreasures.procedures.ShieldFullCondition1Procedure;
+import com.drameren.naturetreasures.procedures.ShieldFullCondition2Procedure;
+import com.drameren.naturetreasures.procedures.ShieldFullCondition3Procedure;
+import com.drameren.naturetreasures.procedures.ShieldFullCondition4Procedure;
+import com.drameren.naturetreasures.procedures.ShieldFullCondition5Procedure;
+import com.drameren.naturetreasures.procedures.ShieldFullCondition6Procedure;
+import com.drameren.naturetreasures.procedures.ShieldFullCondition7Procedure;
+import com.drameren.naturetreasures.procedures.ShieldFullCondition8Procedure;
+import com.drameren.naturetreasures.procedures.ShieldFullCondition9Procedure;
+import com.drameren.naturetreasures.procedures.ShieldHalfCondition10Procedure;
+import com.drameren.naturetreasures.procedures.ShieldHalfCondition1Procedure;
+import com.drameren.naturetreasures.procedures.ShieldHalfCondition2Procedure;
+import com.drameren.naturetreasures.procedures.ShieldHalfCondition3Procedure;
+import com.drameren.naturetreasures.procedures.ShieldHalfCondition4Procedure;
+import com.drameren.naturetreasures.procedures.ShieldHalfCondition5Procedure;
+import com.drameren.naturetreasures.procedures.ShieldHalfCondition6Procedure;
+import com.drameren.naturetreasures.procedures.ShieldHalfCondition7Procedure;
+import com.drameren.naturetreasures.procedures.ShieldHalfCondition8Procedure;
+import com.drameren.naturetreasures.procedures.ShieldHalfCondition9Procedure;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber({Dist.CLIENT})
+public class ShieldGaugeOverlay {
+	private static final ResourceLocation EMPTY = new ResourceLocation("nature_treasures:textures/screens/shield_empty.png");
+	private static final ResourceLocation FULL = new ResourceLocation("nature_treasures:textures/screens/shield_full.png");
+	private static final ResourceLocation HALF = new ResourceLocation("nature_treasures:textures/screens/shield_half.png");
+
+	@SubscribeEvent(priority = EventPriority.NORMAL)
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getWindow().m_85445_();
+		int h = event.getWindow().m_85446_();
+		Player entity = Minecraft.m_91087_().f_91074_;
+		if (entity == null)
+			return;
+		Level world = entity.m_9236_();
+		if (!ShieldEmptyConditionProcedure.execute(world, entity))
+			return;
+		GuiGraphics guiGraphics = event.getGuiGraphics();
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		// Ten 9x9 icons in a row above the hotbar's health bar, 8 pixels apart like the vanilla hearts.
+		int left = w / 2 - 91, top = h - 59;
+		for (int i = 0; i < 10; i++)
+			guiGraphics.m_280163_(EMPTY, left + i * 8, top, 0, 0, 9, 9, 9, 9);
+		boolean[] full = {ShieldFullCondition1Procedure.execute(world), ShieldFullCondition2Procedure.execute(world), ShieldFullCondition3Procedure.execute(world), ShieldFullCondition4Procedure.execute(world),
+				ShieldFullCondition5Procedure.execute(world), ShieldFullCondition6Procedure.execute(world), ShieldFullCondition7Procedure.execute(world), ShieldFullCondition8Procedure.execute(world),
+				ShieldFullCondition9Procedure.execute(world), ShieldFullCondition10Procedure.execute(world)};
+		boolean[] half = {ShieldHalfCondition1Procedure.execute(world), ShieldHalfCondition2Procedure.execute(world), ShieldHalfCondition3Procedure.execute(world), ShieldHalfCondition4Procedure.execute(world),
+				ShieldHalfCondition5Procedure.execute(world), ShieldHalfCondition6Procedure.execute(world), ShieldHalfCondition7Procedure.execute(world), ShieldHalfCondition8Procedure.execute(world),
+				ShieldHalfCondition9Procedure.execute(world), ShieldHalfCondition10Procedure.execute(world)};
+		for (int i = 0; i < 10; i++) {
+			if (full[i])
+				guiGraphics.m_280163_(FULL, left + i * 8, top, 0, 0, 9, 9, 9, 9);
+			if (half[i])
+				guiGraphics.m_280163_(HALF, left + i * 8, top, 0, 0, 9, 9, 9, 9);
+		}
+		RenderSystem.disableBlend();
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for JEI 15's RecipeType: a category uid paired with its recipe class.
+package mezz.jei.api.recipe;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RecipeType<T> {
+	private final ResourceLocation uid;
+	private final Class<? extends T> recipeClass;
+	public RecipeType(ResourceLocation uid, Class<? extends T> recipeClass) { this.uid = uid; this.recipeClass = recipeClass; }
+	public ResourceLocation getUid() { return uid; }
+	public Class<? extends T> getRecipeClass() { return recipeClass; }
+	public String toString() { return uid.toString(); }
+}

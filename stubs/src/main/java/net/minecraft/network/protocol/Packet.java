@@ -1,0 +1,7 @@
+// Stand-in for net.minecraft.network.protocol.Packet.
+package net.minecraft.network.protocol;
+
+import net.minecraft.network.PacketListener;
+
+public interface Packet<T extends PacketListener> {
+}

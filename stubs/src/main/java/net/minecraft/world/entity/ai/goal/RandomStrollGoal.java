@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.RandomStrollGoal (no path finding here, so it never starts).
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class RandomStrollGoal extends Goal {
+	public RandomStrollGoal(PathfinderMob mob, double speed) {}
+	public boolean m_8036_() { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.phys.HitResult.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+	protected HitResult(Vec3 location) { }
+}

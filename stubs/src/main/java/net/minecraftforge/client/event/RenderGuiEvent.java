@@ -1,0 +1,16 @@
+// Stand-in for Forge's RenderGuiEvent: posted on the game bus when the HUD is drawn.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.platform.Window;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class RenderGuiEvent extends Event {
+	private final Window window;
+	private final GuiGraphics guiGraphics;
+	protected RenderGuiEvent(Window window, GuiGraphics g) { this.window = window; guiGraphics = g; }
+	public Window getWindow() { return window; }
+	public GuiGraphics getGuiGraphics() { return guiGraphics; }
+
+	public static class Pre extends RenderGuiEvent { public Pre(Window w, GuiGraphics g) { super(w, g); } }
+}

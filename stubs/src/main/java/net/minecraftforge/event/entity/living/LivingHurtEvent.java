@@ -1,0 +1,14 @@
+// Stand-in for Forge's LivingHurtEvent (game bus; listeners may change the amount or cancel the damage)
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class LivingHurtEvent extends LivingEvent {
+	private float amount;
+	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) { super(entity); this.amount = amount; }
+	public float getAmount() { return amount; }
+	public void setAmount(float amount) { this.amount = amount; }
+}

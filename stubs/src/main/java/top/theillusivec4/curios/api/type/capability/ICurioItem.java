@@ -1,0 +1,10 @@
+// Stand-in for Curios 5's ICurioItem.
+package top.theillusivec4.curios.api.type.capability;
+
+import net.minecraft.world.item.ItemStack;
+import top.theillusivec4.curios.api.SlotContext;
+
+public interface ICurioItem {
+	default void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {}
+	default void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {}
+}
