@@ -61,13 +61,13 @@ public class LowCapacityCableUpdateTickProcedure {
 	}
 
 	// The (variant, FACING) state whose arms are exactly the given neighbour sides, one bit per Direction.
-	public static BlockState shapeFor(int arms) {
+	private static BlockState shapeFor(int arms) {
 		if (byArms == null)
 			build();
 		return byArms[arms];
 	}
 
-	public static int bit(Direction side) {
+	private static int bit(Direction side) {
 		return 1 << side.ordinal();
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for JEI 15's JeiPlugin: marks the classes JEI constructs and runs.
+// Stand-in for JEI 15's JeiPlugin.
 package mezz.jei.api;
 
 import java.lang.annotation.*;

@@ -16,5 +16,6 @@ public class KeyMapping {
 	public InputConstants.Key getKey() { return key; }
 	public void m_7249_(boolean down) { isDown = down; }
 	public boolean m_90859_() { if (clickCount == 0) return false; clickCount--; return true; }
+	public static void m_90837_(InputConstants.Key k, boolean down) { ALL.values().stream().filter(m -> m.key.equals(k)).forEach(m -> m.m_7249_(down)); }
 	public static void m_90835_(InputConstants.Key k) { ALL.values().stream().filter(m -> m.key.equals(k)).forEach(m -> m.clickCount++); }
 }

@@ -18,6 +18,7 @@ public class Minecraft {
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
 	public final Gui f_91065_ = new Gui(this);
+	public final KeyboardHandler f_91068_ = new KeyboardHandler(this);
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final Window window = new Window(854, 480, 2);
 	public static Minecraft m_91087_() { return INSTANCE; }

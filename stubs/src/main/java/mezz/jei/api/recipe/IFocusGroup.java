@@ -1,6 +1,4 @@
-// Stand-in for JEI 15's IFocusGroup (the stand-in runtime never focuses anything).
+// Stand-in for JEI 15's IFocusGroup.
 package mezz.jei.api.recipe;
 
-public interface IFocusGroup {
-	boolean isEmpty();
-}
+public interface IFocusGroup {}

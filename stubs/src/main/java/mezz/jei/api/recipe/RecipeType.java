@@ -1,4 +1,4 @@
-// Stand-in for JEI 15's RecipeType: a category uid paired with its recipe class.
+// Stand-in for JEI 15's RecipeType.
 package mezz.jei.api.recipe;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel: renders its baked root part into the buffer.
+// Stand-in for Minecraft's EntityModel.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

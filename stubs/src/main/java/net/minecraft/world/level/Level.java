@@ -46,7 +46,6 @@ public class Level implements LevelAccessor {
 	@Override public MinecraftServer m_7654_() { return null; }
 	public RecipeManager m_7465_() { return m_7654_() == null ? null : m_7654_().m_129894_(); }
 	@Override public RandomSource m_213780_() { return random; }
-	public long m_46467_() { return gameTime; }
 	public boolean m_46749_(BlockPos pos) { return pos.m_123342_() >= -64 && pos.m_123342_() < 320; }
 	@Override public BlockState m_8055_(BlockPos pos) { return states.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 	@Override public FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent: renderer and layer registration on the mod bus.
+// Stand-in for Forge's EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.blockentity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterKeyMappingsEvent: keeps the mappings registered through it.
+// Stand-in for Forge's RegisterKeyMappingsEvent.
 package net.minecraftforge.client.event;
 
 import java.util.*;

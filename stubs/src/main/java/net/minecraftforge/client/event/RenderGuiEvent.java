@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderGuiEvent: posted on the game bus when the HUD is drawn.
+// Stand-in for Forge's RenderGuiEvent.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's AnimatableInstanceCache: one AnimatableManager per instance id.
+// Stand-in for GeckoLib 4's AnimatableInstanceCache.
 package software.bernie.geckolib.core.animatable.instance;
 
 import java.util.*;

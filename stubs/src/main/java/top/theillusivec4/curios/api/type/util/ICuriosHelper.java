@@ -1,4 +1,4 @@
-// Stand-in for Curios 5's ICuriosHelper (an Optional stack instead of an ImmutableTriple).
+// Stand-in for Curios 5's ICuriosHelper (Optional stack, not ImmutableTriple).
 package top.theillusivec4.curios.api.type.util;
 
 import java.util.Optional;
