@@ -52,6 +52,8 @@ public final class Launcher {
 	public static synchronized void boot() {
 		if (booted) return;
 		booted = true;
+		// The game ships a log4j implementation; without one, log4j's plain console logger serves the mod's LOGGER.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		try { load(); } catch (Exception e) { throw new IllegalStateException("Launcher failed to boot", e); }
 	}
 	public static ServerLevel level() { boot(); return level; }
