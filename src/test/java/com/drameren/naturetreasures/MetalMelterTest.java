@@ -140,19 +140,21 @@ class MetalMelterTest {
 	}
 
 	@Test
-	void aDiamondTankIsDrawnUpToItsFillHeightAndNothingWhenEmpty() {
+	void aDiamondTankIsDrawnUpToItsFillHeightAndNothingOnceDrained() {
 		BlockPos pos = new BlockPos(14, 64, 6);
 		Play.useOn(Play.player(), new ItemStack(DIAMOND_TANK.get()), pos.m_121945_(Direction.DOWN), Direction.UP);
 		BlockEntity tank = Play.level().m_7702_(pos);
 		BlockEntityRenderer renderer = BlockEntityRenderers.f_173587_.get(tank.m_58903_()).m_173570_(new BlockEntityRendererProvider.Context());
 		BufferSource buffers = new BufferSource();
-		renderer.m_6922_(tank, 0, new PoseStack(), buffers, 0, 0);
-		assertTrue(buffers.buffers.isEmpty());
 		fill(tank, Fluids.f_76193_, 2000);
 		renderer.m_6922_(tank, 0, new PoseStack(), buffers, 0, 0);
 		List<Float> heights = buffers.buffers.values().stream().flatMap(b -> b.vertices.stream()).map(BufferBuilder.Vertex::y).collect(Collectors.toList());
 		assertEquals(20, heights.size());
 		assertEquals(0.25f, Collections.max(heights), 1e-5);
+		assertEquals(2000, tank.getCapability(ForgeCapabilities.FLUID_HANDLER, Direction.UP).orElse(null).drain(5000, IFluidHandler.FluidAction.EXECUTE).getAmount());
+		buffers = new BufferSource();
+		renderer.m_6922_(tank, 0, new PoseStack(), buffers, 0, 0);
+		assertTrue(buffers.buffers.isEmpty());
 	}
 
 	@Test

@@ -36,7 +36,7 @@ public class AtomicCraftingTableBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 
 	public AtomicCraftingTableBlock() {
-		this(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(3.5f, 6f).m_60999_());
+		this(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(3.5f, 6f));
 	}
 
 	protected AtomicCraftingTableBlock(BlockBehaviour.Properties properties) {

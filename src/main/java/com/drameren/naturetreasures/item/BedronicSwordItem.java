@@ -15,7 +15,7 @@ public class BedronicSwordItem extends SwordItem {
 
 			public float m_6631_() { return 9f; }
 
-			public int m_6604_() { return 5; }
+			public int m_6604_() { return 4; }
 
 			public int m_6601_() { return 18; }
 

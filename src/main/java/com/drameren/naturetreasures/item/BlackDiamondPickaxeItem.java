@@ -12,6 +12,7 @@ import java.util.Set;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
@@ -38,15 +39,14 @@ public class BlackDiamondPickaxeItem extends PickaxeItem {
 		}, 1, -2.8f, new Item.Properties());
 	}
 
-	// With the vein-mine flag set, also breaks up to 64 blocks of the mined kind joined to it face to face, each dropping.
+	// With the vein-mine flag set, also breaks up to 64 blocks of the mined kind joined to it face to face, each dropping only where the miner could harvest it.
 	@Override
 	public boolean m_6813_(ItemStack itemstack, Level world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 		boolean retval = super.m_6813_(itemstack, world, blockstate, pos, entity);
 		if (world.m_5776_() || !NatureTreasuresModVariables.MapVariables.get(world).veinMiner)
 			return retval;
-		Set<BlockPos> seen = new HashSet<>();
-		seen.add(pos);
-		Deque<BlockPos> open = new ArrayDeque<>(seen);
+		Deque<BlockPos> open = new ArrayDeque<>(List.of(pos));
+		Set<BlockPos> seen = new HashSet<>(open);
 		List<BlockPos> vein = new ArrayList<>();
 		while (!open.isEmpty() && vein.size() < 64) {
 			BlockPos at = open.poll();
@@ -59,7 +59,7 @@ public class BlackDiamondPickaxeItem extends PickaxeItem {
 			}
 		}
 		for (BlockPos at : vein)
-			world.m_46953_(at, true, entity);
+			world.m_46953_(at, !(entity instanceof Player player) || blockstate.m_60734_().canHarvestBlock(blockstate, world, at, player), entity);
 		return retval;
 	}
 }

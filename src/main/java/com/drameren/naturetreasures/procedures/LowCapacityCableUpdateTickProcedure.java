@@ -37,6 +37,7 @@ public class LowCapacityCableUpdateTickProcedure {
 		{ NatureTreasuresModBlocks.LOW_CAPACITY_CABLE_F, "NEWUD", "NESUD", "ESWUD", "NSWUD", "NESWU", "NESWD" },
 		{ NatureTreasuresModBlocks.LOW_CAPACITY_CABLE_S, "NESWUD", "NESWUD", "NESWUD", "NESWUD", "NESWUD", "NESWUD" },
 	};
+	// The (variant, FACING) state whose arms are exactly the neighbour sides given as one bit per Direction.
 	private static BlockState[] byArms;
 	private static Set<Block> cables;
 
@@ -49,7 +50,7 @@ public class LowCapacityCableUpdateTickProcedure {
 		for (Direction side : Direction.values())
 			if (isCable(world.m_8055_(pos.m_121945_(side))))
 				arms |= bit(side);
-		BlockState wanted = shapeFor(arms);
+		BlockState wanted = byArms[arms];
 		if (current.m_60734_() != wanted.m_60734_() || current.m_61143_(FACING) != wanted.m_61143_(FACING))
 			world.m_7731_(pos, wanted, 3);
 	}
@@ -58,13 +59,6 @@ public class LowCapacityCableUpdateTickProcedure {
 		if (cables == null)
 			build();
 		return cables.contains(state.m_60734_());
-	}
-
-	// The (variant, FACING) state whose arms are exactly the given neighbour sides, one bit per Direction.
-	private static BlockState shapeFor(int arms) {
-		if (byArms == null)
-			build();
-		return byArms[arms];
 	}
 
 	private static int bit(Direction side) {

@@ -5,11 +5,9 @@ import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
-	T m_203334_();
 	Optional<ResourceKey<T>> m_203543_();
 
 	record Reference<T>(ResourceKey<T> key) implements Holder<T> {
-		@Override public T m_203334_() { return null; }
 		@Override public Optional<ResourceKey<T>> m_203543_() { return Optional.of(key); }
 	}
 }

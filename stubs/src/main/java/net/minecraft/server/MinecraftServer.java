@@ -18,7 +18,6 @@ public class MinecraftServer implements Executor {
 	private int tickCount;
 	public ServerLevel m_129783_() { return overworld; }
 	public PlayerList m_6846_() { return playerList; }
-	public int m_129921_() { return tickCount; }
 	public RecipeManager m_129894_() { if (recipeManager == null) recipeManager = new RecipeManager(); return recipeManager; }
 	@Override public void execute(Runnable r) { tasks.add(r); }
 	public void m_5705_(BooleanSupplier hasTime) { tickCount++; for (Runnable r; (r = tasks.poll()) != null; ) r.run(); overworld.m_8793_(hasTime); }

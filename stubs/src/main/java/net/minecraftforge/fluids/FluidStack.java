@@ -31,7 +31,6 @@ public class FluidStack {
 	public boolean isEmpty() { return amount <= 0 || fluid == Fluids.f_76191_; }
 	public int getAmount() { return isEmpty() ? 0 : amount; }
 	public void grow(int amount) { this.amount += amount; }
-	public void shrink(int amount) { this.amount -= amount; }
 	public Component getDisplayName() { ResourceLocation id = ForgeRegistries.FLUIDS.getKey(getFluid()); return Component.m_237115_("block." + id.m_135827_() + "." + id.m_135815_()); }
 	public boolean isFluidEqual(FluidStack other) { return getFluid() == other.getFluid() && Objects.equals(tag, other.tag); }
 }

@@ -23,7 +23,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; }
 	@Override public MinecraftServer m_7654_() { return server; }
-	@Override public ServerLevel m_6018_() { return this; }
 	public DimensionDataStorage m_8895_() { return dataStorage; }
 	@Override public List<ServerPlayer> m_6907_() { return entities.stream().filter(e -> e instanceof ServerPlayer && !e.m_213877_()).map(ServerPlayer.class::cast).toList(); }
 	public void m_8834_(ServerPlayer player) { m_7967_(player); }

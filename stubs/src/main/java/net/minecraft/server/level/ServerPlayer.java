@@ -2,35 +2,22 @@
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
-import java.util.OptionalInt;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {
-	public final MinecraftServer f_8924_; public final ServerPlayerGameMode f_8941_; public final ServerGamePacketListenerImpl f_8906_;
-	public int f_8940_; private boolean closing;
-	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) { super(level, BlockPos.m_274561_(0, 64, 0), 0f, profile); f_8924_ = server; f_8941_ = new ServerPlayerGameMode(this); f_8906_ = new ServerGamePacketListenerImpl(server, this); }
+	public final ServerPlayerGameMode f_8941_; public final ServerGamePacketListenerImpl f_8906_;
+	private boolean closing;
+	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) { super(level, BlockPos.m_274561_(0, 64, 0), 0f, profile); f_8941_ = new ServerPlayerGameMode(this); f_8906_ = new ServerGamePacketListenerImpl(server, this); }
 	public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
 	public boolean m_143403_(GameType type) { return f_8941_.m_143413_(type); }
 	public boolean m_5833_() { return f_8941_.m_9290_() == GameType.SPECTATOR; }
 	public boolean m_7500_() { return f_8941_.m_9290_() == GameType.CREATIVE; }
 	public void m_8119_() { super.m_8119_(); f_36096_.m_38946_(); }
-	public void nextContainerCounter() { f_8940_ = f_8940_ % 100 + 1; }
-	public OptionalInt m_5893_(MenuProvider provider) {
-		if (provider == null) return OptionalInt.empty();
-		if (f_36096_ != f_36095_) m_6915_();
-		nextContainerCounter();
-		AbstractContainerMenu menu = provider.m_7208_(f_8940_, m_150109_(), this);
-		if (menu == null) return OptionalInt.empty();
-		f_36096_ = menu;
-		return OptionalInt.of(f_8940_);
-	}
 	public void m_6915_() {
 		if (closing) return;
 		closing = true;

@@ -21,7 +21,7 @@ public class ServerPlayerGameMode {
 	protected void m_9273_(GameType type, GameType previous) {
 		gameModeForPlayer = type; Abilities a = f_9245_.m_150110_();
 		boolean creative = type == GameType.CREATIVE, spectator = type == GameType.SPECTATOR;
-		a.f_35936_ = creative || spectator; a.f_35937_ = creative; a.f_35934_ = creative || spectator; a.f_35938_ = !spectator && type != GameType.ADVENTURE; a.f_35935_ = spectator || (a.f_35936_ && a.f_35935_);
+		a.f_35936_ = creative || spectator; a.f_35937_ = creative; a.f_35934_ = creative || spectator; a.f_35935_ = spectator || (a.f_35936_ && a.f_35935_);
 		f_9245_.m_6885_();
 	}
 	public GameType m_9290_() { return gameModeForPlayer; }

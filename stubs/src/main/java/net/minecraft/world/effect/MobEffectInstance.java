@@ -5,12 +5,9 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectInstance {
 	private final MobEffect effect; private int duration, amplifier; private boolean ambient, visible;
-	public MobEffectInstance(MobEffect e, int duration) { this(e, duration, 0); }
-	public MobEffectInstance(MobEffect e, int duration, int amp) { this(e, duration, amp, false, true); }
 	public MobEffectInstance(MobEffect e, int duration, int amp, boolean ambient, boolean visible) { this(e, duration, amp, ambient, visible, visible); }
 	public MobEffectInstance(MobEffect e, int duration, int amp, boolean ambient, boolean visible, boolean showIcon) { effect = e; this.duration = duration; amplifier = amp; this.ambient = ambient; this.visible = visible; }
 	public MobEffect m_19544_() { return effect; }
-	public int m_19557_() { return duration; }
 	public int m_19564_() { return amplifier; }
 	public boolean m_267633_() { return duration == -1; }
 	public boolean m_19558_(MobEffectInstance o) {

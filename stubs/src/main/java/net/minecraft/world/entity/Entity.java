@@ -15,7 +15,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private static int ENTITY_COUNTER;
 	private final EntityType<?> type; private final Level level; private final int id = ++ENTITY_COUNTER;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
-	public int f_19797_, f_19802_; public boolean f_19864_; public double f_19854_, f_19855_, f_19856_, f_19790_, f_19791_, f_19792_;
+	public int f_19797_, f_19802_;
 	private double x, y, z; private Vec3 deltaMovement = Vec3.f_82478_; private float yRot, xRot;
 	private RemovalReason removalReason; private CompoundTag persistentData;
 	public Entity(EntityType<?> type, Level level) { super(Entity.class); this.type = type; this.level = level; m_8097_(); gatherCapabilities(); }
@@ -28,7 +28,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public double m_20189_() { return z; }
 	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-	public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); f_19854_ = f_19790_ = x; f_19855_ = f_19791_ = y; f_19856_ = f_19792_ = z; this.yRot = yRot; this.xRot = xRot; }
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
 	public void m_6021_(double x, double y, double z) { m_7678_(x, y, z, yRot, xRot); }
 	public Vec3 m_20184_() { return deltaMovement; }
 	public void m_20256_(Vec3 v) { deltaMovement = v; }
@@ -47,11 +47,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 	public boolean m_6084_() { return !m_213877_(); }
 	public boolean m_6673_(DamageSource s) { return m_213877_(); }
-	public boolean m_6469_(DamageSource s, float amount) { if (!m_6673_(s)) f_19864_ = true; return false; }
+	public boolean m_6469_(DamageSource s, float amount) { return false; }
 	public DamageSources m_269291_() { return new DamageSources(level.m_9598_()); }
 	public Packet<ClientGamePacketListener> m_5654_() { return null; }
 	public void m_8119_() { m_6075_(); }
-	public void m_6075_() { f_19854_ = f_19790_ = x; f_19855_ = f_19791_ = y; f_19856_ = f_19792_ = z; f_19797_++; if (f_19802_ > 0) f_19802_--; }
+	public void m_6075_() { f_19797_++; if (f_19802_ > 0) f_19802_--; }
 	public String toString() { return getClass().getSimpleName() + "[" + type + "/" + id + " @ " + x + ", " + y + ", " + z + "]"; }
-	public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+	public enum RemovalReason { KILLED, DISCARDED }
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes; private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
-	public int f_20916_, f_20919_; protected float f_20898_; protected boolean f_20890_; private float health;
+	public int f_20916_, f_20919_; protected float f_20898_; private float health;
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); attributes = new AttributeMap(DefaultAttributes.m_22297_(type)); health = m_21233_(); }
 	protected void m_8097_() {}
 	public static AttributeSupplier.Builder m_21183_() { return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_); }
@@ -19,7 +19,6 @@ public abstract class LivingEntity extends Entity {
 	public float m_21223_() { return health; }
 	public void m_21153_(float h) { health = Math.max(0f, Math.min(h, m_21233_())); }
 	public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
-	public void m_5634_(float amount) { if (health > 0f) m_21153_(health + amount); }
 	public boolean m_21224_() { return health <= 0f; }
 	public boolean m_6084_() { return !m_213877_() && health > 0f; }
 	public int m_21230_() { int armor = (int) m_21133_(Attributes.f_22284_); for (ItemStack s : m_6168_()) if (s.m_41720_() instanceof ArmorItem a) armor += a.m_40404_(); return armor; }
@@ -37,7 +36,7 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 	protected void m_6475_(DamageSource s, float amount) { m_21153_(health - m_21161_(s, amount)); }
-	public void m_6667_(DamageSource s) { f_20890_ = true; }
+	public void m_6667_(DamageSource s) {}
 	protected void m_6153_() { if (++f_20919_ >= 20 && !m_213877_()) m_142687_(RemovalReason.KILLED); }
 	public void m_6075_() { super.m_6075_(); if (f_20916_ > 0) f_20916_--; if (m_21224_()) m_6153_(); m_21217_(); }
 	public void m_8119_() { super.m_8119_(); if (!m_213877_() && !m_9236_().m_5776_()) m_6140_(); }
@@ -51,7 +50,6 @@ public abstract class LivingEntity extends Entity {
 		old.m_19544_().m_6386_(this, attributes, old.m_19564_()); return true;
 	}
 	public boolean m_21023_(MobEffect e) { return activeEffects.containsKey(e); }
-	public MobEffectInstance m_21124_(MobEffect e) { return activeEffects.get(e); }
 	public boolean m_21195_(MobEffect e) { MobEffectInstance i = activeEffects.remove(e); if (i == null) return false; if (!m_9236_().m_5776_()) e.m_6385_(this, attributes, i.m_19564_()); return true; }
 	public abstract Iterable<ItemStack> m_6168_();
 	public abstract ItemStack m_6844_(EquipmentSlot slot);

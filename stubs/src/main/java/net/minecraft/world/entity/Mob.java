@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
-	protected int f_21364_; private LivingEntity target; private float maxUpStep = 0.6f;
+	private LivingEntity target;
 	private final NonNullList<ItemStack> handItems = NonNullList.m_122780_(2, ItemStack.f_41583_), armorItems = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); if (level != null && !level.m_5776_()) m_8099_(); }
 	protected void m_8099_() {}
@@ -22,7 +22,6 @@ public abstract class Mob extends LivingEntity {
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
 	public LivingEntity m_5448_() { return target; }
 	public void m_6710_(LivingEntity t) { target = t; }
-	public void m_274367_(float f) { maxUpStep = f; }
 	protected void m_6140_() { f_21346_.m_25373_(); f_21345_.m_25373_(); }
 	public Iterable<ItemStack> m_6168_() { return armorItems; }
 	public ItemStack m_6844_(EquipmentSlot s) { return (s.m_20743_() == EquipmentSlot.Type.HAND ? handItems : armorItems).get(s.m_20749_()); }

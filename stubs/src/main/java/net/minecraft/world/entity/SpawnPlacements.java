@@ -11,5 +11,5 @@ public class SpawnPlacements {
 	public static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new HashMap<>();
 	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) { if (PREDICATES.put(type, predicate) != null) throw new IllegalStateException("Duplicate spawn placement for " + type); }
 	@FunctionalInterface public interface SpawnPredicate<T extends Entity> { boolean m_217080_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random); }
-	public enum Type { ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA }
+	public enum Type { ON_GROUND }
 }

@@ -3,17 +3,16 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
-	public final int f_38840_; private final MenuType<?> f_38842_; private ItemStack carried = ItemStack.f_41583_;
-	protected AbstractContainerMenu(MenuType<?> type, int id) { f_38842_ = type; f_38840_ = id; }
+	private final MenuType<?> f_38842_; private ItemStack carried = ItemStack.f_41583_;
+	protected AbstractContainerMenu(MenuType<?> type, int id) { f_38842_ = type; }
 	public MenuType<?> m_6772_() { if (f_38842_ == null) throw new UnsupportedOperationException("Unable to construct this menu by type"); return f_38842_; }
-	protected Slot m_38897_(Slot slot) { slot.f_40219_ = f_38839_.size(); f_38839_.add(slot); return slot; }
+	protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
 	public void m_38946_() {}
 	public ItemStack m_142621_() { return carried; }
 	public void m_142503_(ItemStack s) { carried = s; }
@@ -52,10 +51,5 @@ public abstract class AbstractContainerMenu {
 			else if (pass == 1 && in.m_41619_() && slot.m_5857_(stack)) { slot.m_5852_(stack.m_41620_(Math.min(stack.m_41613_(), slot.m_5866_(stack)))); moved = true; break; }
 		}
 		return moved;
-	}
-	public static int m_38938_(Container c) {
-		if (c == null) return 0; float f = 0; boolean any = false;
-		for (int i = 0; i < c.m_6643_(); i++) { ItemStack s = c.m_8020_(i); if (!s.m_41619_()) { f += (float) s.m_41613_() / Math.min(c.m_6893_(), s.m_41741_()); any = true; } }
-		return (int) Math.floor(f / c.m_6643_() * 14f) + (any ? 1 : 0);
 	}
 }

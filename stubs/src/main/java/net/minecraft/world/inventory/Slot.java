@@ -6,7 +6,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-	private final int f_40217_; public final Container f_40218_; public int f_40219_; public final int f_40220_, f_40221_;
+	private final int f_40217_; public final Container f_40218_; public final int f_40220_, f_40221_;
 	public Slot(Container container, int slot, int x, int y) { f_40218_ = container; f_40217_ = slot; f_40220_ = x; f_40221_ = y; }
 	public void m_40234_(ItemStack now, ItemStack before) {}
 	public void m_142406_(Player player, ItemStack stack) { m_6654_(); }
@@ -19,7 +19,6 @@ public class Slot {
 	public int m_5866_(ItemStack stack) { return Math.min(m_6641_(), stack.m_41741_()); }
 	public ItemStack m_6201_(int amount) { return f_40218_.m_7407_(f_40217_, amount); }
 	public boolean m_8010_(Player player) { return true; }
-	public int getSlotIndex() { return f_40217_; }
 	public ItemStack m_150647_(int count, int limit, Player player) {
 		if (!m_8010_(player) || !m_6657_()) return ItemStack.f_41583_;
 		ItemStack taken = m_6201_(Math.min(count, limit));

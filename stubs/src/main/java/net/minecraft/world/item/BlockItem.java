@@ -25,5 +25,4 @@ public class BlockItem extends Item {
 		return InteractionResult.m_19078_(level.m_5776_());
 	}
 	protected BlockState m_5965_(BlockPlaceContext ctx) { return block.m_5573_(ctx); }
-	public String m_5524_() { return block.m_7705_(); }
 }

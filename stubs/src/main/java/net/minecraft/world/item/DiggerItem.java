@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.item.DiggerItem: mines a block tag fast, harvest by tier level.
+// Stand-in for net.minecraft.world.item.DiggerItem: harvest by tier level.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -9,9 +9,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class DiggerItem extends TieredItem {
-	private final TagKey<Block> blocks; protected final float f_40980_; private final float attackDamageBaseline;
-	public DiggerItem(float damage, float speed, Tier tier, TagKey<Block> blocks, Item.Properties p) { super(tier, p); this.blocks = blocks; this.f_40980_ = tier.m_6624_(); this.attackDamageBaseline = damage + tier.m_6631_(); }
-	public float m_8102_(ItemStack stack, BlockState state) { return state.m_204336_(blocks) ? f_40980_ : 1f; }
+	private final TagKey<Block> blocks; private final float attackDamageBaseline;
+	public DiggerItem(float damage, float speed, Tier tier, TagKey<Block> blocks, Item.Properties p) { super(tier, p); this.blocks = blocks; this.attackDamageBaseline = damage + tier.m_6631_(); }
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { stack.m_41622_(2, attacker, e -> e.m_21166_(EquipmentSlot.MAINHAND)); return true; }
 	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) { if (!level.m_5776_() && state.m_60800_(level, pos) != 0f) stack.m_41622_(1, miner, e -> e.m_21166_(EquipmentSlot.MAINHAND)); return true; }
 	public float m_41008_() { return attackDamageBaseline; }

@@ -6,10 +6,8 @@ import java.util.function.Consumer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.crafting.RecipeType;
@@ -22,12 +20,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
-	private final int maxStackSize, maxDamage; private final boolean fireResistant;
-	public Item(Properties p) { maxStackSize = p.maxStackSize; maxDamage = p.maxDamage; fireResistant = p.fireResistant; }
-	public static Item m_41439_(Block block) { return f_41373_.getOrDefault(block, Items.f_41852_); }
+	private final int maxStackSize, maxDamage;
+	public Item(Properties p) { maxStackSize = p.maxStackSize; maxDamage = p.maxDamage; }
 	public Item m_5456_() { return this; }
 	public int m_41459_() { return maxStackSize; }
-	public boolean m_41475_() { return fireResistant; }
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
 	public void m_7836_(ItemStack stack, Level level, Player player) {}
 	public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
@@ -35,7 +31,6 @@ public class Item implements ItemLike {
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) { return false; }
-	public float m_8102_(ItemStack stack, BlockState state) { return 1f; }
 	public boolean m_8096_(BlockState state) { return false; }
 	public boolean hasCustomEntity(ItemStack stack) { return false; }
 	public Entity createEntity(Level level, Entity location, ItemStack stack) { return null; }
@@ -49,11 +44,11 @@ public class Item implements ItemLike {
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 	public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 	public static class Properties {
-		int maxStackSize = 64, maxDamage; boolean fireResistant;
+		int maxStackSize = 64, maxDamage;
 		public Properties m_41487_(int n) { if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack."); maxStackSize = n; return this; }
 		public Properties m_41503_(int d) { return maxDamage == 0 ? m_41499_(d) : this; }
 		public Properties m_41499_(int d) { maxDamage = d; maxStackSize = 1; return this; }
 		public Properties m_41497_(Rarity r) { return this; }
-		public Properties m_41486_() { fireResistant = true; return this; }
+		public Properties m_41486_() { return this; }
 	}
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.*;
@@ -49,7 +48,6 @@ public final class ItemStack implements ICapabilityProvider {
 	}
 	public CompoundTag m_41783_() { return tag; }
 	public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
-	public void m_41751_(CompoundTag t) { tag = t; }
 	public Entity m_41609_() { return entityRepresentation; }
 	public void m_41636_(Entity e) { entityRepresentation = e; }
 	public InteractionResult m_41661_(UseOnContext ctx) { return m_41720_().m_6225_(ctx); }
@@ -61,7 +59,6 @@ public final class ItemStack implements ICapabilityProvider {
 	public static boolean m_41656_(ItemStack a, ItemStack b) { return a.m_150930_(b.m_41720_()); }
 	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_150930_(b.m_41720_()) && (a.m_41619_() && b.m_41619_() || Objects.equals(a.tag, b.tag)); }
 	public int getEntityLifespan(Level level) { return m_41720_().getEntityLifespan(this, level); }
-	public int getBurnTime(RecipeType<?> type) { return m_41720_().getBurnTime(this, type); }
 	public void onArmorTick(Level level, Player player) { m_41720_().onArmorTick(this, level, player); }
 	public boolean isCorrectToolForDrops(BlockState state) { return m_41720_().isCorrectToolForDrops(this, state); }
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

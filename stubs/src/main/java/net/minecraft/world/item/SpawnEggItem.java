@@ -12,8 +12,8 @@ import net.minecraft.world.level.Level;
 
 public class SpawnEggItem extends Item {
 	public static final Map<EntityType<? extends Mob>, SpawnEggItem> f_43201_ = new HashMap<>();
-	private final int backgroundColor, highlightColor; private final EntityType<?> defaultType;
-	public SpawnEggItem(EntityType<? extends Mob> type, int bg, int hl, Item.Properties p) { super(p); this.defaultType = type; this.backgroundColor = bg; this.highlightColor = hl; if (type != null) f_43201_.put(type, this); }
+	private final EntityType<?> defaultType;
+	public SpawnEggItem(EntityType<? extends Mob> type, int bg, int hl, Item.Properties p) { super(p); this.defaultType = type; if (type != null) f_43201_.put(type, this); }
 	public EntityType<?> m_43228_(CompoundTag tag) { return defaultType; }
 	public InteractionResult m_6225_(UseOnContext ctx) {
 		Level level = ctx.m_43725_();

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 public interface TooltipFlag {
 	Default f_256752_ = new Default(false, false);
-	Default f_256730_ = new Default(true, false);
 	boolean m_7050_();
 	record Default(boolean advanced, boolean creative) implements TooltipFlag {
 		public boolean m_7050_() { return advanced; }

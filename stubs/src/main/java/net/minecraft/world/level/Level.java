@@ -52,7 +52,6 @@ public class Level implements LevelAccessor {
 	@Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 	public void m_151523_(BlockEntity be) { BlockEntity old = blockEntities.put(be.m_58899_(), be); be.m_142339_(this); be.m_6339_(); if (old != null && old != be) old.m_7651_(); }
 	public void m_46747_(BlockPos pos) { BlockEntity be = blockEntities.remove(pos); if (be != null) be.m_7651_(); }
-	public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 	@Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
 		if (old == state) return false;

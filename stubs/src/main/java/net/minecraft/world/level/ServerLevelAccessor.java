@@ -1,8 +1,6 @@
 // Stand-in for net.minecraft.world.level.ServerLevelAccessor.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
 
 public interface ServerLevelAccessor extends LevelAccessor {
-	ServerLevel m_6018_();
 }

@@ -29,12 +29,4 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	}
 	public void invalidateCaps() { valid = false; }
 	public void reviveCaps() { valid = true; }
-	@SuppressWarnings("unchecked") protected final CompoundTag serializeCaps() {
-		CompoundTag tag = new CompoundTag();
-		caps.forEach((k, p) -> { if (p instanceof INBTSerializable<?> s) tag.m_128365_(k.toString(), ((INBTSerializable<Tag>) s).serializeNBT()); });
-		return tag;
-	}
-	@SuppressWarnings("unchecked") protected final void deserializeCaps(CompoundTag tag) {
-		caps.forEach((k, p) -> { if (p instanceof INBTSerializable<?> s && tag.m_128441_(k.toString())) ((INBTSerializable<Tag>) s).deserializeNBT(tag.m_128423_(k.toString())); });
-	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.*;
 
 public class BlockEvent extends Event {
-	@Cancelable
 	public static class BreakEvent extends BlockEvent {
 		public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {}
 	}

@@ -35,7 +35,6 @@ public abstract class Player extends LivingEntity {
 	public ItemCooldowns m_36335_() { return cooldowns; }
 	public abstract boolean m_5833_();
 	public abstract boolean m_7500_();
-	public void m_213846_(Component c) { messages.add(c); }
 	public void m_5661_(Component c, boolean actionBar) { messages.add(c); }
 	public void m_6915_() { f_36096_ = f_36095_; }
 	public boolean m_36298_(BlockState state) { return !state.m_60834_() || f_36093_.m_36056_().isCorrectToolForDrops(state); }

@@ -19,7 +19,6 @@ public class Ingredient implements Predicate<ItemStack> {
 	protected Ingredient(ItemStack[] items) { this.items = items; }
 	public ItemStack[] m_43908_() { return items; }
 	public boolean test(ItemStack s) { if (s == null) return false; if (items.length == 0) return s.m_41619_(); for (ItemStack i : items) if (i.m_150930_(s.m_41720_())) return true; return false; }
-	public boolean m_43947_() { return items.length == 0; }
 	public void m_43923_(FriendlyByteBuf buf) { buf.m_130130_(items.length); for (ItemStack i : items) buf.m_130055_(i); }
 	public static Ingredient m_151265_() { return f_43901_; }
 	public static Ingredient m_43929_(ItemLike... items) { return m_43927_(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new)); }

@@ -44,5 +44,4 @@ public class RecipeManager {
 	@SuppressWarnings("unchecked")
 	public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) { return recipes().values().stream().filter(r -> r.m_6671_() == type).map(r -> (T) r).collect(Collectors.toList()); }
 	public <C extends Container, T extends Recipe<C>> Optional<T> m_44015_(RecipeType<T> type, C c, Level level) { return m_44013_(type).stream().filter(r -> r.m_5818_(c, level)).findFirst(); }
-	public Collection<Recipe<?>> m_44051_() { return recipes().values(); }
 }

@@ -18,7 +18,6 @@ public class SmeltingRecipe implements Recipe<Container> {
 	public boolean m_8004_(int w, int h) { return true; }
 	public NonNullList<Ingredient> m_7527_() { NonNullList<Ingredient> l = NonNullList.m_122779_(); l.add(f_43732_); return l; }
 	public ItemStack m_8043_(RegistryAccess access) { return f_43733_; }
-	public int m_43753_() { return f_43735_; }
 	public ResourceLocation m_6423_() { return f_43730_; }
 	public RecipeType<?> m_6671_() { return RecipeType.f_44108_; }
 	public RecipeSerializer<?> m_7707_() { return RecipeSerializer.f_44091_; }

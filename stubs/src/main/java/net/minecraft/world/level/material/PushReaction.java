@@ -1,4 +1,4 @@
 // Stand-in for net.minecraft.world.level.material.PushReaction.
 package net.minecraft.world.level.material;
 
-public enum PushReaction { NORMAL, DESTROY, BLOCK }
+public enum PushReaction { BLOCK }

@@ -1,4 +1,4 @@
 // Stand-in for net.minecraft.world.level.pathfinder.BlockPathTypes.
 package net.minecraft.world.level.pathfinder;
 
-public enum BlockPathTypes { BLOCKED, OPEN, WALKABLE }
+public enum BlockPathTypes { BLOCKED }

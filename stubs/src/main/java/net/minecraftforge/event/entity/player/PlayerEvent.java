@@ -9,7 +9,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class PlayerEvent extends LivingEvent {
 	private final Player player;
 	public PlayerEvent(Player player) { super(player); this.player = player; }
-	@Override public Player getEntity() { return player; }
+	public Player getEntity() { return player; }
 
 	public static class Clone extends PlayerEvent {
 		private final Player original;

@@ -29,15 +29,9 @@ public class FluidTank implements IFluidHandler {
 		return filled;
 	}
 	@Override public FluidStack drain(int maxDrain, FluidAction action) {
-		int drained = Math.min(maxDrain, fluid.getAmount());
-		if (drained <= 0) return FluidStack.EMPTY;
-		FluidStack stack = new FluidStack(fluid, drained);
-		if (action == FluidAction.EXECUTE) {
-			fluid.shrink(drained);
-			if (fluid.isEmpty()) fluid = FluidStack.EMPTY;
-			onContentsChanged();
-		}
-		return stack;
+		FluidStack drained = new FluidStack(fluid, Math.min(fluid.getAmount(), maxDrain));
+		if (action == FluidAction.EXECUTE && !drained.isEmpty()) { fluid.grow(-drained.getAmount()); onContentsChanged(); }
+		return drained;
 	}
 	protected void onContentsChanged() {}
 }

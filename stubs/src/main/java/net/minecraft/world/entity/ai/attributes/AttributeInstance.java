@@ -7,7 +7,6 @@ import java.util.function.Consumer;
 public class AttributeInstance {
 	private final Attribute attribute; private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>(); private final Consumer<AttributeInstance> onDirty; private double baseValue;
 	public AttributeInstance(Attribute a, Consumer<AttributeInstance> onDirty) { this.attribute = a; this.onDirty = onDirty; this.baseValue = a.m_22082_(); }
-	public double m_22115_() { return baseValue; }
 	public void m_22100_(double v) { if (v != baseValue) { baseValue = v; onDirty.accept(this); } }
 	public void m_22118_(AttributeModifier m) { if (modifiers.putIfAbsent(m.m_22209_(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!"); onDirty.accept(this); }
 	public void m_22125_(AttributeModifier m) { m_22118_(m); }

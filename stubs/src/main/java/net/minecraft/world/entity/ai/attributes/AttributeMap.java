@@ -8,5 +8,4 @@ public class AttributeMap {
 	public AttributeMap(AttributeSupplier s) { this.supplier = s; }
 	public AttributeInstance m_22146_(Attribute a) { return attributes.computeIfAbsent(a, x -> supplier.m_22250_(i -> {}, x)); }
 	public double m_22181_(Attribute a) { AttributeInstance i = m_22146_(a); return i != null ? i.m_22135_() : supplier.m_22245_(a); }
-	public double m_22185_(Attribute a) { AttributeInstance i = m_22146_(a); return i != null ? i.m_22115_() : supplier.m_22245_(a); }
 }

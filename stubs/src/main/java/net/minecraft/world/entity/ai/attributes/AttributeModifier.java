@@ -6,7 +6,6 @@ import java.util.UUID;
 public class AttributeModifier {
 	private final UUID id; private final double amount; private final Operation operation;
 	public AttributeModifier(UUID id, double amount, Operation op) { this.id = id; this.amount = amount; this.operation = op; }
-	public AttributeModifier(UUID id, String name, double amount, Operation op) { this(id, amount, op); }
 	public UUID m_22209_() { return id; }
 	public Operation m_22217_() { return operation; }
 	public double m_22218_() { return amount; }

@@ -1,4 +1,4 @@
 // Stand-in for net.minecraft.world.level.block.state.properties.NoteBlockInstrument.
 package net.minecraft.world.level.block.state.properties;
 
-public enum NoteBlockInstrument { HARP, BASEDRUM }
+public enum NoteBlockInstrument { BASEDRUM }

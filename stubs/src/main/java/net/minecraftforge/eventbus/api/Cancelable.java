@@ -1,7 +1,0 @@
-// Stand-in for Forge's Cancelable event marker
-package net.minecraftforge.eventbus.api;
-
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE) @Inherited
-public @interface Cancelable {}
