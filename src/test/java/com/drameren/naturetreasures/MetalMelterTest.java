@@ -88,14 +88,14 @@ class MetalMelterTest {
 		assertEquals("1 2 3 4 5 6 7 8 9 10 0 ", bars.toString());
 		assertTrue(core.m_8020_(0).m_41619_());
 		assertEquals(DRAGONITE_INGOT.get(), core.m_8020_(1).m_41720_());
-		insert(player, Blocks.f_50074_);
+		insert(player, Blocks.f_50069_);
 		Launcher.tick(150);
 		assertEquals(0, bar(screen(player, pos, 0, 0)));
 		core.m_6836_(1, ItemStack.f_41583_);
 		Launcher.tick(99);
 		assertTrue(core.m_8020_(1).m_41619_());
 		Launcher.tick();
-		assertEquals(Items.f_42417_, core.m_8020_(1).m_41720_());
+		assertEquals(Blocks.f_50470_.m_5456_(), core.m_8020_(1).m_41720_());
 		insert(player, Items.f_42415_);
 		Launcher.tick(300);
 		assertEquals(Items.f_42415_, core.m_8020_(0).m_41720_());

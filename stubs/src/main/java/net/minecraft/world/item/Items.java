@@ -12,7 +12,6 @@ public class Items {
 	public static final Item f_42451_ = reg("redstone", new Item(new Item.Properties()));
 	public static final Item f_42413_ = reg("coal", new Item(new Item.Properties()));
 	public static final Item f_42414_ = reg("charcoal", new Item(new Item.Properties()));
-	public static final Item f_42417_ = reg("gold_ingot", new Item(new Item.Properties()));
 	static { blockItems(); }
 	private static Item air() { Item air = reg("air", new Item(new Item.Properties())); Item.f_41373_.put(Blocks.f_50016_, air); return air; }
 	private static Item reg(String path, Item item) { ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", path), item); return item; }

@@ -14,6 +14,7 @@ public class Blocks {
 	public static final Block f_50069_ = reg("stone", new Block(Properties.m_284310_().m_60999_().m_60913_(1.5f, 6f)));
 	public static final Block f_49990_ = reg("water", liquid(Fluids.f_76193_)), f_49991_ = reg("lava", liquid(Fluids.f_76195_));
 	public static final Block f_50074_ = reg("gold_block", new Block(Properties.m_284310_().m_60999_().m_60913_(3f, 6f)));
+	public static final Block f_50470_ = reg("smooth_stone", new Block(Properties.m_284310_().m_60999_().m_60913_(2f, 6f)));
 	public static final Block f_50076_ = reg("bricks", new Block(Properties.m_284310_().m_60999_().m_60913_(2f, 6f)));
 	public static final Block f_50083_ = reg("fire", new Block(Properties.m_284310_().m_60955_().m_222994_()));
 	private static Block liquid(Fluid f) { return new Block(Properties.m_284310_().m_60955_().m_222994_()) { @Override public FluidState m_5888_(BlockState s) { return f.m_76145_(); } }; }
