@@ -24,6 +24,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -52,9 +53,10 @@ class AtomicCraftingTableTest {
 	private ItemStack slot(int index) { return menu.f_38839_.get(index).m_7993_(); }
 
 	@Test
-	void atomsAndAStarMakeAGoldBlockThatCostsOneOfEach() {
+	void atomsAndAStarMakeAGoldBlockThatCostsOneOfEachAndNoPipeTakes() {
 		fill(3, NatureTreasuresModItems.ENERGETIC_STAR.get());
 		assertEquals(Blocks.f_50074_.m_5456_(), slot(10).m_41720_());
+		assertTrue(Play.level().m_7702_(new BlockPos(3, 64, 1)).getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.DOWN).orElse(null).extractItem(10, 1, false).m_41619_());
 		click(10, 0, ClickType.QUICK_MOVE);
 		assertEquals(Blocks.f_50074_.m_5456_(), player.m_150109_().m_8020_(8).m_41720_());
 		for (int i = 0; i < 10; i++)

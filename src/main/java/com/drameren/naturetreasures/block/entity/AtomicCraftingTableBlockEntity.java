@@ -33,7 +33,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.SidedInvWrapper;
 
 /**
- * Atomic crafting table storage: slots 0 to 8 the grid, 9 the extra slot, 10 the result (takes nothing in), exposed
+ * Atomic crafting table storage: slots 0 to 8 the grid, 9 the extra slot, 10 the result (a preview: takes nothing in, gives nothing out through a face), exposed
  * through sided item handlers. The other machine block entities extend it with their own size, type and menu.
  */
 public class AtomicCraftingTableBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
@@ -129,7 +129,7 @@ public class AtomicCraftingTableBlockEntity extends RandomizableContainerBlockEn
 
 	@Override
 	public boolean m_7157_(int index, ItemStack stack, Direction direction) {
-		return index == 10;
+		return false;
 	}
 
 	@Override

@@ -30,6 +30,7 @@ public class CoalGeneratorBlockEntity extends AtomicCraftingTableBlockEntity {
 
 	/** One tick of burning: counts down, then takes a coal or charcoal when burnt out. Returns whether it burns. */
 	public boolean burn() {
+		int before = burnTime;
 		if (burnTime > 0)
 			burnTime--;
 		ItemStack fuel = this.m_8020_(0);
@@ -38,6 +39,8 @@ public class CoalGeneratorBlockEntity extends AtomicCraftingTableBlockEntity {
 			this.m_7407_(0, 1);
 		}
 		this.m_6596_();
+		if (burnTime != before)
+			this.f_58857_.m_7260_(this.f_58858_, this.m_58900_(), this.m_58900_(), 3);
 		return burnTime > 0;
 	}
 

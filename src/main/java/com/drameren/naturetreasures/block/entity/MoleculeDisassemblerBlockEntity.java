@@ -49,6 +49,7 @@ public class MoleculeDisassemblerBlockEntity extends AtomicCraftingTableBlockEnt
 				out.m_41769_(result.m_41613_());
 		}
 		this.m_6596_();
+		this.f_58857_.m_7260_(this.f_58858_, this.m_58900_(), this.m_58900_(), 3);
 	}
 
 	@Override
