@@ -2,6 +2,7 @@ package com.drameren.naturetreasures;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.drameren.naturetreasures.init.NatureTreasuresModEntities;
 import com.drameren.naturetreasures.init.NatureTreasuresModItems;
 import com.drameren.naturetreasures.network.NatureTreasuresModVariables.MapVariables;
 
@@ -57,11 +58,12 @@ class CuriosTest {
 	}
 
 	@Test
-	void eachCurioFitsOnlyItsOwnSlot() throws IOException {
+	void eachCurioFitsOnlyItsOwnSlotWhichOnlyPlayersHave() throws IOException {
 		ServerPlayer p = player();
 		assertFalse(Curios.equip(p, "charm", ring()));
 		assertFalse(Curios.equip(p, "ring", shield()));
 		assertTrue(Curios.slots(p).isEmpty());
+		assertFalse(Curios.equip(NatureTreasuresModEntities.ENDER_PIG.get().m_20615_(Play.level()), "ring", ring()));
 	}
 
 	@Test

@@ -38,6 +38,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float m_146909_() { return xRot; }
 	public Direction m_6350_() { return Direction.m_122364_(yRot); }
 	public AABB m_20191_() { float w = type.width / 2f; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
+	public EntityType<?> m_6095_() { return type; }
 	public float m_20205_() { return type.width; }
 	public float m_20192_() { return type.height * 0.85f; }
 	public double m_20275_(double px, double py, double pz) { double a = x - px, b = y - py, c = z - pz; return a * a + b * b + c * c; }

@@ -1,12 +1,14 @@
-// Stand-in Curios runtime: a slot per id and entity, for items of data/curios/tags/items/<slot>.json.
+// Stand-in Curios runtime: a slot per id and entity, the slots data/*/curios/entities/*.json give its type, for items of data/curios/tags/items/<slot>.json.
 package top.theillusivec4.curios.standin;
 
 import com.google.gson.*;
 import java.io.*;
 import java.net.URL;
 import java.util.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraftforge.registries.ForgeRegistries;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
@@ -24,8 +26,18 @@ public final class Curios {
 		}
 		return false;
 	}
+	public static boolean hasSlot(LivingEntity entity, String slotId) {
+		ResourceLocation type = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_());
+		for (Map.Entry<String, String> f : RecipeManager.dataFiles().entrySet()) if (f.getKey().matches("[^/]+/curios/entities/[^/]+\\.json")) {
+			JsonObject o = JsonParser.parseString(f.getValue()).getAsJsonObject();
+			boolean given = false;
+			for (JsonElement e : o.getAsJsonArray("entities")) given |= new ResourceLocation(e.getAsString()).equals(type);
+			for (JsonElement s : o.getAsJsonArray("slots")) if (given && s.getAsString().equals(slotId)) return true;
+		}
+		return false;
+	}
 	public static boolean equip(LivingEntity entity, String slotId, ItemStack stack) throws IOException {
-		if (!tagged(slotId, stack)) return false;
+		if (!hasSlot(entity, slotId) || !tagged(slotId, stack)) return false;
 		ItemStack prev = slots(entity).put(slotId, stack);
 		if (prev != null && prev.m_41720_() instanceof ICurioItem p) p.onUnequip(context(entity, slotId), stack, prev);
 		if (stack.m_41720_() instanceof ICurioItem c) c.onEquip(context(entity, slotId), prev == null ? ItemStack.f_41583_ : prev, stack);

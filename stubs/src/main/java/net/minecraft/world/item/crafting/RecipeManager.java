@@ -18,15 +18,8 @@ public class RecipeManager {
 	public final List<String> errors = new ArrayList<>();
 	private Map<ResourceLocation, Recipe<?>> recipes() {
 		if (byName != null) return byName;
-		Map<String, String> files = new TreeMap<>();
-		try {
-			for (URL u : Collections.list(RecipeManager.class.getClassLoader().getResources("data"))) {
-				if (u.getProtocol().equals("file")) { Path root = Paths.get(u.toURI()); try (Stream<Path> w = Files.walk(root)) { for (Path p : w.filter(Files::isRegularFile).collect(Collectors.toList())) files.putIfAbsent(root.relativize(p).toString().replace('\\', '/'), Files.readString(p)); } }
-				else if (u.getProtocol().equals("jar")) { JarFile jar = ((JarURLConnection) u.openConnection()).getJarFile(); for (JarEntry e : Collections.list(jar.entries())) if (e.getName().startsWith("data/") && !e.isDirectory()) files.putIfAbsent(e.getName().substring(5), new String(jar.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8)); }
-			}
-		} catch (Exception e) { throw new RuntimeException("Could not scan recipes", e); }
 		byName = new LinkedHashMap<>();
-		files.forEach((rel, text) -> {
+		dataFiles().forEach((rel, text) -> {
 			String[] p = rel.split("/", 3);
 			if (p.length < 3 || !p[1].equals("recipes") || !rel.endsWith(".json")) return;
 			ResourceLocation id = new ResourceLocation(p[0], p[2].substring(0, p[2].length() - 5));
@@ -34,6 +27,17 @@ public class RecipeManager {
 			catch (RuntimeException e) { errors.add(id + ": " + e.getMessage()); System.err.println("Parsing error loading recipe " + id + ": " + e); }
 		});
 		return byName;
+	}
+	// Every data/** file of the classpath's directories and jars, by its path below data/.
+	public static Map<String, String> dataFiles() {
+		Map<String, String> files = new TreeMap<>();
+		try {
+			for (URL u : Collections.list(RecipeManager.class.getClassLoader().getResources("data"))) {
+				if (u.getProtocol().equals("file")) { Path root = Paths.get(u.toURI()); try (Stream<Path> w = Files.walk(root)) { for (Path p : w.filter(Files::isRegularFile).collect(Collectors.toList())) files.putIfAbsent(root.relativize(p).toString().replace('\\', '/'), Files.readString(p)); } }
+				else if (u.getProtocol().equals("jar")) { JarFile jar = ((JarURLConnection) u.openConnection()).getJarFile(); for (JarEntry e : Collections.list(jar.entries())) if (e.getName().startsWith("data/") && !e.isDirectory()) files.putIfAbsent(e.getName().substring(5), new String(jar.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8)); }
+			}
+		} catch (Exception e) { throw new RuntimeException("Could not scan data", e); }
+		return files;
 	}
 	public static Recipe<?> m_44045_(ResourceLocation id, JsonObject json) {
 		if (json.has("conditions") && json.getAsJsonArray("conditions").size() > 0) return null;
