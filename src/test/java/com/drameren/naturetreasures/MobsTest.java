@@ -11,9 +11,11 @@ import net.minecraft.client.renderer.MultiBufferSource.BufferSource;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Explosion;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -59,5 +61,32 @@ class MobsTest {
 			else
 				assertEquals(List.of(String.format("geo nature_treasures:geo/%1$s.geo.json nature_treasures:textures/entities/%1$s.png nature_treasures:animations/%1$s.animation.json %2$s idle=animation.%1$s.idle", MOBS[i], type)), ((GeoRenderer) r).getGeoModel().rendered);
 		}
+	}
+
+	@Test
+	void warpedCreeperNearItsTargetShakesThenExplodesOnItsThirtiethTick() {
+		ServerPlayer player = Play.player();
+		Mob far = spawn(1);
+		far.m_6021_(7.5, 64, 18.5);
+		Mob near = spawn(1);
+		player.m_6021_(7.5, 64, 9.5);
+		int explosions = Play.level().explosions.size();
+		Play.level().m_8793_(() -> true); // both take the player as their target
+		assertSame(player, near.m_5448_());
+		assertSame(player, far.m_5448_());
+		for (int t = 1; t < 30; t++) {
+			Play.level().m_8793_(() -> true);
+			assertEquals(t, near.getPersistentData().m_128459_("explodeTimer"));
+			assertTrue(WarpedCreeperIsEntityModelShakingProcedure.execute(near));
+			assertFalse(WarpedCreeperIsEntityModelShakingProcedure.execute(far));
+		}
+		assertEquals(player.m_21233_(), player.m_21223_());
+		Play.level().m_8793_(() -> true);
+		assertTrue(near.m_213877_());
+		assertTrue(player.m_21223_() < player.m_21233_());
+		assertEquals(List.of(new Explosion(near, 7.5, 64, 11.5, 3)), Play.level().explosions.subList(explosions, Play.level().explosions.size()));
+		assertFalse(far.m_213877_());
+		assertEquals(0, far.getPersistentData().m_128459_("explodeTimer"));
+		far.m_146870_();
 	}
 }

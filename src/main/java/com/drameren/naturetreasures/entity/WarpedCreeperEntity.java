@@ -1,6 +1,7 @@
 package com.drameren.naturetreasures.entity;
 
 import com.drameren.naturetreasures.init.NatureTreasuresModEntities;
+import com.drameren.naturetreasures.procedures.WarpedCreeperOnEntityTickUpdateProcedure;
 import com.drameren.naturetreasures.procedures.WarpedCreeperOnInitialEntitySpawnProcedure;
 
 import javax.annotation.Nullable;
@@ -47,6 +48,12 @@ public class WarpedCreeperEntity extends Monster {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		WarpedCreeperOnInitialEntitySpawnProcedure.execute(this);
 		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		WarpedCreeperOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.level.Level: block states, block entities and entities per position; placement/removal hooks; particles recorded in `particles`.
+// Stand-in for net.minecraft.world.level.Level: block states, block entities and entities per position; placement/removal hooks; particles and explosions recorded in `particles` and `explosions`.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -13,7 +13,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -30,7 +32,9 @@ public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
 	public record Particle(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {}
 	protected record ScheduledTick(BlockPos pos, Block block, long due) {}
+	public enum ExplosionInteraction { MOB }
 	public final List<Particle> particles = new ArrayList<>();
+	public final List<Explosion> explosions = new ArrayList<>();
 	protected final Map<BlockPos, BlockState> states = new HashMap<>();
 	protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
@@ -87,5 +91,15 @@ public class Level implements LevelAccessor {
 	@Override public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) { return entities.stream().filter(e -> e != except && !e.m_213877_() && e.m_20191_().m_82381_(box)).filter(filter).toList(); }
 	@Override public List<? extends Player> m_6907_() { return entities.stream().filter(e -> e instanceof Player && !e.m_213877_()).map(Player.class::cast).toList(); }
 	@Override public void m_186460_(BlockPos pos, Block block, int delay) { if (ticks.stream().noneMatch(t -> t.pos.equals(pos) && t.block == block)) ticks.add(new ScheduledTick(pos, block, gameTime + delay)); }
+	// Hurts the living entities within power blocks of the centre (not the source), less with distance, as the game's explosion does; breaks no blocks.
+	public Explosion m_254849_(Entity source, double x, double y, double z, float power, ExplosionInteraction interaction) {
+		Explosion ex = new Explosion(source, x, y, z, power); explosions.add(ex);
+		DamageSource s = new DamageSources(m_9598_()).m_268998_(DamageTypes.key("explosion"), source, source);
+		for (LivingEntity e : m_6443_(LivingEntity.class, new AABB(x - power, y - power, z - power, x + power, y + power, z + power), l -> l != source)) {
+			double f = 1 - Math.sqrt(e.m_20275_(x, y, z)) / power;
+			if (f >= 0) e.m_6469_(s, (int) ((f * f + f) / 2 * 7 * power + 1));
+		}
+		return ex;
+	}
 	@Override public void m_7106_(ParticleOptions p, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Particle(p, x, y, z, 1, dx, dy, dz, 0)); }
 }
