@@ -15,6 +15,8 @@ import launcher.Launcher;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
@@ -89,5 +91,28 @@ class CuriosTest {
 		assertEquals("15", p.messages.get(p.messages.size() - 1).getString());
 		assertEquals(0, MapVariables.get(Play.level()).shield);
 		assertEquals(List.of(), hud());
+	}
+
+	@Test
+	void blackShieldTakesTheDamageAndPunchesWhenBroken() throws IOException {
+		ServerPlayer p = player();
+		ItemStack shield = shield();
+		shield.m_41678_(Play.level(), p, 1);
+		assertTrue(Curios.equip(p, "charm", shield));
+		Mob mob = NatureTreasuresModEntities.ROCKY.get().m_20615_(Play.level());
+		mob.m_6034_(2.5, 64, 0.5);
+		Play.level().m_7967_(mob);
+		p.f_19802_ = 0;
+		p.m_6469_(p.m_269291_().m_269079_(DamageTypes.f_268433_), 4);
+		assertEquals(20, p.m_21223_());
+		assertEquals(16, MapVariables.get(Play.level()).shield);
+		assertEquals(8, icons(hud(), "full").size());
+		p.f_19802_ = 0;
+		p.m_6469_(p.m_269291_().m_269079_(DamageTypes.f_268433_), 20);
+		mob.m_146870_();
+		assertEquals(0, MapVariables.get(Play.level()).shield);
+		assertEquals(16, p.m_21223_());
+		assertEquals(1, mob.m_20184_().f_82479_);
+		assertEquals(0, mob.m_20184_().f_82481_);
 	}
 }

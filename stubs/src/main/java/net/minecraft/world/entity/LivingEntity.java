@@ -8,6 +8,8 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes; private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
@@ -35,7 +37,7 @@ public abstract class LivingEntity extends Entity {
 		if (m_21224_()) m_6667_(s);
 		return true;
 	}
-	protected void m_6475_(DamageSource s, float amount) { m_21153_(health - m_21161_(s, amount)); }
+	protected void m_6475_(DamageSource s, float amount) { LivingHurtEvent e = new LivingHurtEvent(this, amount); MinecraftForge.EVENT_BUS.post(e); m_21153_(health - m_21161_(s, e.getAmount())); }
 	public void m_6667_(DamageSource s) {}
 	protected void m_6153_() { if (++f_20919_ >= 20 && !m_213877_()) m_142687_(RemovalReason.KILLED); }
 	public void m_6075_() { super.m_6075_(); if (f_20916_ > 0) f_20916_--; if (m_21224_()) m_6153_(); m_21217_(); }
@@ -59,5 +61,9 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack m_21120_(InteractionHand h) { return h == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_(); }
 	public void m_21008_(InteractionHand h, ItemStack s) { m_8061_(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, s); }
 	public void m_21166_(EquipmentSlot slot) {}
+	public void m_147240_(double strength, double x, double z) {
+		strength *= 1 - m_21133_(Attributes.f_22278_); double len = Math.sqrt(x * x + z * z);
+		if (strength > 0 && len >= 1.0E-4) m_20334_(m_20184_().f_82479_ / 2 - x / len * strength, m_20184_().f_82480_, m_20184_().f_82481_ / 2 - z / len * strength);
+	}
 	public boolean m_7327_(Entity target) { return target.m_6469_(m_269291_().m_268998_(net.minecraft.world.damagesource.DamageTypes.key("mob_attack"), this, this), (float) m_21133_(Attributes.f_22281_)); }
 }
