@@ -135,7 +135,7 @@ class ItemsTest {
 		BlockPos mined = set(13, 64, -6, Blocks.f_50069_);
 		Play.useOn(player, new ItemStack(ULTIMATE_MINER.get()), mined, Direction.UP);
 		assertTrue(Play.level().m_8055_(mined).m_60795_());
-		assertEquals(1, drops(Blocks.f_50069_.m_5456_()));
+		assertEquals(1, drops(Blocks.f_50652_.m_5456_()));
 	}
 
 	@Test

@@ -42,6 +42,11 @@ class OreBlocksTest {
 			assertTrue(Play.level().m_8055_(pos).m_60795_());
 			assertEquals(1, drops(pos, item), item.toString());
 		}
+		BlockPos ore = new BlockPos(3, 64, -15);
+		Play.level().m_7731_(ore, NatureTreasuresModBlocks.GRANIUM_ORE.get().m_49966_(), 3);
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		player.f_8941_.m_9280_(ore);
+		assertEquals(0, drops(ore, NatureTreasuresModItems.GRANIUM_ORE.get()));
 	}
 
 	@Test

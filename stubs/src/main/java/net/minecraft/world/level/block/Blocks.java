@@ -12,6 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	public static final Block f_50016_ = reg("air", new Block(Properties.m_284310_().m_60996_()));
 	public static final Block f_50069_ = reg("stone", new Block(Properties.m_284310_().m_60999_().m_60913_(1.5f, 6f)));
+	public static final Block f_50652_ = reg("cobblestone", new Block(Properties.m_284310_().m_60999_().m_60913_(2f, 6f)));
 	public static final Block f_49990_ = reg("water", liquid(Fluids.f_76193_)), f_49991_ = reg("lava", liquid(Fluids.f_76195_));
 	public static final Block f_50074_ = reg("gold_block", new Block(Properties.m_284310_().m_60999_().m_60913_(3f, 6f)));
 	public static final Block f_50470_ = reg("smooth_stone", new Block(Properties.m_284310_().m_60999_().m_60913_(2f, 6f)));

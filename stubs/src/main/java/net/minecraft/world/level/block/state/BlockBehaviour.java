@@ -1,9 +1,17 @@
 // Stand-in for net.minecraft.world.level.block.state.BlockBehaviour: properties and overridable behaviour, defaults as in the game.
 package net.minecraft.world.level.block.state;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -28,6 +36,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockBehaviour {
 	public final Properties f_60443_;
@@ -46,7 +55,36 @@ public abstract class BlockBehaviour {
 	public InteractionResult m_6227_(BlockState s, Level l, BlockPos p, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
 	public RenderShape m_7514_(BlockState s) { return RenderShape.MODEL; }
 	public FluidState m_5888_(BlockState s) { return Fluids.f_76191_.m_76145_(); }
-	public List<ItemStack> m_49635_(BlockState s, LootParams.Builder b) { List<ItemStack> l = new ArrayList<>(); ItemStack own = new ItemStack(((Block) this).m_5456_()); if (!f_60443_.noLoot && !own.m_41619_()) l.add(own); return l; }
+	// Rolls the block's loot table data/<ns>/loot_tables/blocks/<path>.json: per roll of a pool whose conditions hold, one of the entries that yield an item; none without a table.
+	public List<ItemStack> m_49635_(BlockState s, LootParams.Builder b) {
+		List<ItemStack> l = new ArrayList<>();
+		ResourceLocation id = ForgeRegistries.BLOCKS.getKey((Block) this);
+		InputStream in = f_60443_.noLoot ? null : BlockBehaviour.class.getClassLoader().getResourceAsStream("data/" + id.m_135827_() + "/loot_tables/blocks/" + id.m_135815_() + ".json");
+		if (in == null) return l;
+		try (InputStreamReader r = new InputStreamReader(in)) {
+			for (JsonElement pool : JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("pools")) {
+				JsonObject p = pool.getAsJsonObject();
+				for (int i = met(p) ? p.get("rolls").getAsInt() : 0; i > 0; i--) {
+					List<String> yields = new ArrayList<>();
+					for (JsonElement e : p.getAsJsonArray("entries")) { String n = named(e.getAsJsonObject()); if (n != null) yields.add(n); }
+					if (!yields.isEmpty()) l.add(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(yields.get(b.level().m_213780_().m_188503_(yields.size()))))));
+				}
+			}
+		} catch (IOException e) { throw new UncheckedIOException(e); }
+		return l;
+	}
+	// The item an entry names, or null when its conditions fail; alternatives yield their first child that does.
+	private static String named(JsonObject e) {
+		if (!met(e)) return null;
+		if (!e.get("type").getAsString().equals("minecraft:alternatives")) return e.get("name").getAsString();
+		for (JsonElement c : e.getAsJsonArray("children")) { String n = named(c.getAsJsonObject()); if (n != null) return n; }
+		return null;
+	}
+	// No explosion breaks a block here, so survives_explosion holds; other conditions (tool, enchantment) are not met.
+	private static boolean met(JsonObject o) {
+		if (o.has("conditions")) for (JsonElement c : o.getAsJsonArray("conditions")) if (!c.getAsJsonObject().get("condition").getAsString().equals("minecraft:survives_explosion")) return false;
+		return true;
+	}
 
 	public interface StatePredicate { boolean m_61035_(BlockState s, BlockGetter l, BlockPos p); }
 
