@@ -27,10 +27,6 @@ public class BlackShieldAbsorbDamageProcedure {
 		}
 	}
 
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double amount) {
-		execute(null, world, x, y, z, entity, amount);
-	}
-
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, double amount) {
 		if (entity == null)
 			return;

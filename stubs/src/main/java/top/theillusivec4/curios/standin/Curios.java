@@ -26,7 +26,7 @@ public final class Curios {
 		}
 		return false;
 	}
-	public static boolean hasSlot(LivingEntity entity, String slotId) {
+	private static boolean hasSlot(LivingEntity entity, String slotId) {
 		ResourceLocation type = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_());
 		for (Map.Entry<String, String> f : RecipeManager.dataFiles().entrySet()) if (f.getKey().matches("[^/]+/curios/entities/[^/]+\\.json")) {
 			JsonObject o = JsonParser.parseString(f.getValue()).getAsJsonObject();
