@@ -4,7 +4,7 @@ import static com.drameren.naturetreasures.network.NatureTreasuresModVariables.P
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.drameren.naturetreasures.init.NatureTreasuresModParticleTypes;
-import com.drameren.naturetreasures.network.NatureTreasuresModVariables.MapVariables;
+import com.drameren.naturetreasures.network.BlackDiamondPickaxeVeinMineKeyMessage;
 import com.drameren.naturetreasures.network.NatureTreasuresModVariables.PlayerVariables;
 
 import java.util.List;
@@ -46,28 +46,28 @@ class CoreTest {
 		Launcher.tick();
 	}
 
-	private static boolean veinMiner() { return MapVariables.get(Play.level()).veinMiner; }
-
-	private static boolean clientCopy() { return MapVariables.get(Minecraft.m_91087_().f_91073_).veinMiner; }
-
 	@Test
-	void veinMineKeyHoldsTheWorldFlagWhilePressedOutsideScreens() {
-		Play.player();
+	void veinMineKeyHoldsThePressingPlayersOwnFlagWhilePressedOutsideScreens() {
+		ServerPlayer player = Play.player(), other = Play.other();
 		keyB(1);
-		assertTrue(veinMiner() && clientCopy());
+		assertTrue(vars(player).veinMiner);
+		assertFalse(vars(other).veinMiner);
+		BlackDiamondPickaxeVeinMineKeyMessage.pressAction(other, 1, 0);
+		assertTrue(vars(player).veinMiner);
 		keyB(0);
-		assertFalse(veinMiner() || clientCopy());
+		assertFalse(vars(player).veinMiner);
 		Minecraft.m_91087_().m_91152_(new Screen(Component.m_237113_("open")) {});
 		keyB(1);
-		assertFalse(veinMiner());
+		assertFalse(vars(player).veinMiner);
 		keyB(0);
 	}
 
 	@Test
 	void veinMineKeyIsIgnoredForAPlayerOutsideTheLoadedWorld() {
-		Play.player().m_6021_(8.5, 400, 15.5);
+		ServerPlayer player = Play.player();
+		player.m_6021_(8.5, 400, 15.5);
 		keyB(1);
-		assertFalse(veinMiner());
+		assertFalse(vars(player).veinMiner);
 		keyB(0);
 	}
 

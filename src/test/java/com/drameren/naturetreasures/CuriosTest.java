@@ -4,7 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.drameren.naturetreasures.init.NatureTreasuresModEntities;
 import com.drameren.naturetreasures.init.NatureTreasuresModItems;
-import com.drameren.naturetreasures.network.NatureTreasuresModVariables.MapVariables;
+import com.drameren.naturetreasures.network.NatureTreasuresModVariables;
+import com.drameren.naturetreasures.network.NatureTreasuresModVariables.PlayerVariables;
 
 import java.io.IOException;
 import java.util.List;
@@ -31,6 +32,8 @@ class CuriosTest {
 		p.messages.clear();
 		return p;
 	}
+
+	private static PlayerVariables vars(ServerPlayer p) { return p.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null); }
 
 	private static ItemStack ring() { return new ItemStack(NatureTreasuresModItems.FLIGHT_RING.get()); }
 	private static ItemStack shield() { return new ItemStack(NatureTreasuresModItems.BLACK_SHIELD.get()); }
@@ -69,27 +72,32 @@ class CuriosTest {
 	}
 
 	@Test
-	void blackShieldCarriesItsProtectionThroughTheWorldGauge() throws IOException {
+	void blackShieldCarriesItsProtectionThroughTheWearersGauge() throws IOException {
 		ServerPlayer p = player();
 		ItemStack shield = shield();
 		shield.m_41678_(Play.level(), p, 1);
 		assertEquals(20, shield.m_41783_().m_128459_("ShieldProtection"));
 		assertTrue(Curios.equip(p, "charm", shield));
-		MapVariables world = MapVariables.get(Play.level());
-		assertEquals(20, world.shield);
+		PlayerVariables vars = vars(p);
+		assertEquals(20, vars.shield);
 		List<String> hud = hud(), empty = icons(hud, "empty");
 		assertEquals(10, empty.size());
 		assertEquals(empty, icons(hud, "full"));
 		assertEquals(List.of(), icons(hud, "half"));
-		world.shield = 15;
+		vars.shield = 15;
 		hud = hud();
 		assertEquals(empty, icons(hud, "empty"));
 		assertEquals(empty.subList(0, 7), icons(hud, "full"));
 		assertEquals(empty.subList(7, 8), icons(hud, "half"));
+		ServerPlayer other = Play.other();
+		ItemStack othersShield = shield();
+		othersShield.m_41678_(Play.level(), other, 1);
+		assertTrue(Curios.equip(other, "charm", othersShield));
 		Curios.unequip(p, "charm");
 		assertEquals(15, shield.m_41783_().m_128459_("ShieldProtection"));
 		assertEquals("15", p.messages.get(p.messages.size() - 1).getString());
-		assertEquals(0, MapVariables.get(Play.level()).shield);
+		assertEquals(0, vars.shield);
+		assertEquals(20, vars(other).shield);
 		assertEquals(List.of(), hud());
 	}
 
@@ -105,12 +113,12 @@ class CuriosTest {
 		p.f_19802_ = 0;
 		p.m_6469_(p.m_269291_().m_269079_(DamageTypes.f_268433_), 4);
 		assertEquals(20, p.m_21223_());
-		assertEquals(16, MapVariables.get(Play.level()).shield);
+		assertEquals(16, vars(p).shield);
 		assertEquals(8, icons(hud(), "full").size());
 		p.f_19802_ = 0;
 		p.m_6469_(p.m_269291_().m_269079_(DamageTypes.f_268433_), 20);
 		mob.m_146870_();
-		assertEquals(0, MapVariables.get(Play.level()).shield);
+		assertEquals(0, vars(p).shield);
 		assertEquals(16, p.m_21223_());
 		assertEquals(1, mob.m_20184_().f_82479_);
 		assertEquals(0, mob.m_20184_().f_82481_);

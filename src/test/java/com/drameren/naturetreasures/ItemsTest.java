@@ -7,6 +7,8 @@ import com.drameren.naturetreasures.init.NatureTreasuresModBlocks;
 import com.drameren.naturetreasures.init.NatureTreasuresModEntities;
 import com.drameren.naturetreasures.network.NatureTreasuresModVariables;
 
+import java.time.Duration;
+
 import launcher.Launcher;
 
 import net.minecraft.core.BlockPos;
@@ -24,6 +26,8 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -62,6 +66,14 @@ class ItemsTest {
 		Play.useOn(player, player.m_21205_(), stone, Direction.UP);
 		assertEquals(Blocks.f_50069_, at(stone));
 		assertEquals(1, player.m_21205_().m_41613_());
+		BlockPos more = set(7, 64, -8, Blocks.f_50076_);
+		ItemStack held = new ItemStack(Items.f_42415_), ingots = new ItemStack(BLACK_IRON_INGOT.get(), 2);
+		player.m_21008_(InteractionHand.MAIN_HAND, held);
+		player.m_21008_(InteractionHand.OFF_HAND, ingots);
+		player.f_8941_.m_7179_(player, Play.level(), ingots, InteractionHand.OFF_HAND, new BlockHitResult(new Vec3(7.5, 64.5, -7.5), Direction.UP, more, false));
+		assertEquals(NatureTreasuresModBlocks.DARK_BRICK.get(), at(more));
+		assertSame(held, player.m_21205_());
+		assertEquals(1, player.m_21206_().m_41613_());
 	}
 
 	@Test
@@ -87,6 +99,9 @@ class ItemsTest {
 		assertNotEquals(new BlockPos(0, 64, 0), to);
 		assertTrue(Math.abs(to.m_123341_()) <= 10 && Math.abs(to.m_123342_() - 64) <= 10 && Math.abs(to.m_123343_()) <= 10);
 		assertTrue(Play.level().m_8055_(to).m_60795_() && !Play.level().m_8055_(to.m_7918_(0, -1, 0)).m_60795_());
+		player.m_6021_(0.5, 200, 0.5);
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> Launcher.tick(40));
+		assertEquals(new BlockPos(0, 200, 0), player.m_20183_());
 		set(14, 64, -7, Blocks.f_49990_);
 		for (Item item : new Item[] {RESONANT_ENDER_PEARL.get(), Items.f_42451_, Items.f_42415_})
 			Play.level().m_7967_(new ItemEntity(Play.level(), 14.5, 64.2, -6.5, new ItemStack(item)));
@@ -107,6 +122,11 @@ class ItemsTest {
 		assertFalse(vars.isStealth);
 		use(player, reaper);
 		assertEquals(GameType.SURVIVAL, player.f_8941_.m_9290_());
+		Launcher.tick(400);
+		player.f_8941_.m_143413_(GameType.ADVENTURE);
+		use(player, reaper);
+		Launcher.tick(200);
+		assertEquals(GameType.ADVENTURE, player.f_8941_.m_9290_());
 		Mob mob = NatureTreasuresModEntities.ROCKY.get().m_20615_(Play.level());
 		mob.m_6034_(10.5, 64, -7.5);
 		Play.level().m_7967_(mob);
@@ -125,9 +145,9 @@ class ItemsTest {
 		for (int x = 3; x <= 8; x++)
 			set(x, 64, -6, x == 7 ? Blocks.f_50069_ : ore);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(BLACK_DIAMOND_PICKAXE.get()));
-		NatureTreasuresModVariables.MapVariables.get(Play.level()).veinMiner = true;
+		player.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).veinMiner = true;
 		player.f_8941_.m_9280_(new BlockPos(4, 64, -6));
-		NatureTreasuresModVariables.MapVariables.get(Play.level()).veinMiner = false;
+		player.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).veinMiner = false;
 		assertEquals(4, drops(ore.m_5456_()));
 		assertEquals(ore, at(new BlockPos(8, 64, -6)));
 		player.f_8941_.m_9280_(set(10, 64, -6, ore));
@@ -147,9 +167,9 @@ class ItemsTest {
 				for (int y = 64; y <= 65; y++)
 					set(x, y, z, ore);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(BLACK_DIAMOND_PICKAXE.get()));
-		NatureTreasuresModVariables.MapVariables.get(Play.level()).veinMiner = true;
+		player.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).veinMiner = true;
 		player.f_8941_.m_9280_(new BlockPos(3, 64, -8));
-		NatureTreasuresModVariables.MapVariables.get(Play.level()).veinMiner = false;
+		player.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).veinMiner = false;
 		assertEquals(65, drops(ore.m_5456_()));
 	}
 

@@ -1,5 +1,9 @@
 package com.drameren.naturetreasures;
 
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
 import launcher.Launcher;
 
 import net.minecraft.core.BlockPos;
@@ -30,6 +34,11 @@ final class Play {
 		player.m_6021_(0.5, 64, 0.5);
 		player.m_21153_(player.m_21233_());
 		return player;
+	}
+
+	// A second player in the launcher's world, at the spawn, not ticked.
+	static ServerPlayer other() {
+		return new ServerPlayer(level().m_7654_(), level(), new GameProfile(UUID.nameUUIDFromBytes("Other".getBytes()), "Other"));
 	}
 
 	// Right-click with the stack in the main hand on the face of the block at pos.

@@ -1,15 +1,16 @@
 package com.drameren.naturetreasures.init;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
- * This subscriber has no Dist restriction and therefore also loads on a dedicated server. Any
- * client-only code added to these handlers would run there as well.
+ * This subscriber is restricted to the client, so a dedicated server never loads its client-only
+ * event types.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class NatureTreasuresModCuriosRenderers {
 
 	@SubscribeEvent

@@ -43,7 +43,7 @@ public class BlackDiamondPickaxeItem extends PickaxeItem {
 	@Override
 	public boolean m_6813_(ItemStack itemstack, Level world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 		boolean retval = super.m_6813_(itemstack, world, blockstate, pos, entity);
-		if (world.m_5776_() || !NatureTreasuresModVariables.MapVariables.get(world).veinMiner)
+		if (world.m_5776_() || !entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NatureTreasuresModVariables.PlayerVariables()).veinMiner)
 			return retval;
 		Deque<BlockPos> open = new ArrayDeque<>(List.of(pos));
 		Set<BlockPos> seen = new HashSet<>(open);

@@ -49,7 +49,7 @@ public class BlackShieldItem extends Item implements ICurioItem {
 	public void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
 		// The procedure gets the level of the wearing entity but not the entity itself. The
 		// unequip procedure does get the entity.
-		BlackShieldBaubleIsEquippedProcedure.execute(slotContext.entity().m_9236_(), stack);
+		BlackShieldBaubleIsEquippedProcedure.execute(slotContext.entity(), stack);
 	}
 
 	@Override

@@ -42,10 +42,10 @@ public class BlackDiamondPickaxeVeinMineKeyMessage {
 		if (!world.m_46749_(entity.m_20183_()))
 			return;
 		if (type == 0) {
-			BlackDiamondPickaxeVeinMineKeyOnKeyPressedProcedure.execute(world);
+			BlackDiamondPickaxeVeinMineKeyOnKeyPressedProcedure.execute(entity);
 		}
 		if (type == 1) {
-			BlackDiamondPickaxeVeinMineKeyOnKeyReleasedProcedure.execute(world);
+			BlackDiamondPickaxeVeinMineKeyOnKeyReleasedProcedure.execute(entity);
 		}
 	}
 }

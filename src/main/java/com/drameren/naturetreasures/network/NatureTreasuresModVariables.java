@@ -179,6 +179,8 @@ public class NatureTreasuresModVariables {
 		public double playerX = 0;
 		public double playerY = 0;
 		public double playerZ = 0;
+		public boolean veinMiner = false;
+		public double shield = 0;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
@@ -193,6 +195,8 @@ public class NatureTreasuresModVariables {
 			nbt.m_128347_("playerX", playerX);
 			nbt.m_128347_("playerY", playerY);
 			nbt.m_128347_("playerZ", playerZ);
+			nbt.m_128379_("veinMiner", veinMiner);
+			nbt.m_128347_("shield", shield);
 			return nbt;
 		}
 
@@ -205,6 +209,8 @@ public class NatureTreasuresModVariables {
 			playerX = nbt.m_128459_("playerX");
 			playerY = nbt.m_128459_("playerY");
 			playerZ = nbt.m_128459_("playerZ");
+			veinMiner = nbt.m_128471_("veinMiner");
+			shield = nbt.m_128459_("shield");
 		}
 	}
 

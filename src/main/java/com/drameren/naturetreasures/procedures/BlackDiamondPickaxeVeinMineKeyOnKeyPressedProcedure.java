@@ -2,13 +2,14 @@ package com.drameren.naturetreasures.procedures;
 
 import com.drameren.naturetreasures.network.NatureTreasuresModVariables;
 
-import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.entity.Entity;
 
 public class BlackDiamondPickaxeVeinMineKeyOnKeyPressedProcedure {
-	public static void execute(LevelAccessor world) {
-		// The flag is stored in shared map variables, not per player, so it is shared by everyone
-		// in the world.
-		NatureTreasuresModVariables.MapVariables.get(world).veinMiner = true;
-		NatureTreasuresModVariables.MapVariables.get(world).syncData(world);
+	public static void execute(Entity entity) {
+		// The flag is stored in the pressing player's own variables, so it is theirs alone.
+		entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.veinMiner = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -2,13 +2,15 @@ package com.drameren.naturetreasures.procedures;
 
 import com.drameren.naturetreasures.network.NatureTreasuresModVariables;
 
-import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.entity.Entity;
 
 public class BlackDiamondPickaxeVeinMineKeyOnKeyReleasedProcedure {
-	public static void execute(LevelAccessor world) {
-		// Clears the same shared flag set by the key-press procedure; the sync pushes it to
-		// clients.
-		NatureTreasuresModVariables.MapVariables.get(world).veinMiner = false;
-		NatureTreasuresModVariables.MapVariables.get(world).syncData(world);
+	public static void execute(Entity entity) {
+		// Clears the player's flag set by the key-press procedure; the sync pushes it to their
+		// client.
+		entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.veinMiner = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -90,11 +90,10 @@ public class BlackIronIngotRightclickedOnBlockProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123748_, x + 1.0625, y + 0.5, z + 0.5, 1, 0.0, 0.0, 0.0, 1);
 			if (entity instanceof LivingEntity _entity) {
-				// Replaces the main-hand stack with a copy one smaller, so the ingredient is taken
-				// from the main hand even if the click came from the off hand.
+				// Replaces the stack in the hand that holds the ingot with a copy one smaller.
 				ItemStack _setstack = itemstack.m_41777_();
 				_setstack.m_41764_((itemstack.m_41613_() - 1));
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(_entity.m_21206_() == itemstack ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}

@@ -31,11 +31,13 @@ public class BlackShieldAbsorbDamageProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && CuriosApi.getCuriosHelper().findEquippedCurio((Item) NatureTreasuresModItems.BLACK_SHIELD.get(), _player).isPresent()
-				&& NatureTreasuresModVariables.MapVariables.get(world).shield > 0) {
+				&& entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NatureTreasuresModVariables.PlayerVariables()).shield > 0) {
 			// The shield takes the damage first; the player takes only what is left over.
-			double left = NatureTreasuresModVariables.MapVariables.get(world).shield - amount;
-			NatureTreasuresModVariables.MapVariables.get(world).shield = Math.max(left, 0);
-			NatureTreasuresModVariables.MapVariables.get(world).syncData(world);
+			double left = entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NatureTreasuresModVariables.PlayerVariables()).shield - amount;
+			entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.shield = Math.max(left, 0);
+				capability.syncPlayerVariables(entity);
+			});
 			if (event instanceof LivingHurtEvent _hurt)
 				_hurt.setAmount((float) Math.max(-left, 0));
 			// A broken shield punches the living entities within 4 blocks away from the player.

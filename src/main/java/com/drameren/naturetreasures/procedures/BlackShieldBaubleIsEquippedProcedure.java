@@ -2,14 +2,16 @@ package com.drameren.naturetreasures.procedures;
 
 import com.drameren.naturetreasures.network.NatureTreasuresModVariables;
 
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.LevelAccessor;
 
 public class BlackShieldBaubleIsEquippedProcedure {
-	public static void execute(LevelAccessor world, ItemStack itemstack) {
-		// Copies the item's stored protection into the world-wide shield value; a missing tag
+	public static void execute(Entity entity, ItemStack itemstack) {
+		// Copies the item's stored protection into the wearer's own shield value; a missing tag
 		// reads as 0.
-		NatureTreasuresModVariables.MapVariables.get(world).shield = itemstack.m_41784_().m_128459_("ShieldProtection");
-		NatureTreasuresModVariables.MapVariables.get(world).syncData(world);
+		entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.shield = itemstack.m_41784_().m_128459_("ShieldProtection");
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

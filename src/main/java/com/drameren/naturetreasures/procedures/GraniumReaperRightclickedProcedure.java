@@ -66,12 +66,13 @@ public class GraniumReaperRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+			// The mode to restore, read before the switch to spectator.
+			GameType previousMode = entity instanceof ServerPlayer _sp ? _sp.f_8941_.m_9290_() : null;
 			// Only a ServerPlayer is switched; other entities just get the stealth flag.
 			if (entity instanceof ServerPlayer _player)
 				_player.m_143403_(GameType.SPECTATOR);
 			// After 200 ticks (10 seconds) the flag is cleared and the mode restored. Any
-			// non-survival start, adventure included, is restored as creative, not the original
-			// mode.
+			// non-survival start, adventure included, gets back the mode it had.
 			if (WasGamemodeSurvival) {
 				// The delayed task holds the entity reference; it still runs if the player changed
 				// mode in the meantime.
@@ -111,7 +112,7 @@ public class GraniumReaperRightclickedProcedure {
 						});
 					}
 					if (entity instanceof ServerPlayer _player)
-						_player.m_143403_(GameType.CREATIVE);
+						_player.m_143403_(previousMode);
 					if (entity.m_6350_() == Direction.NORTH) {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123762_, entity.m_20185_() + 0.5, entity.m_20186_() + 0.75, entity.m_20189_() + 0.5, 256, 1, 1, 1, 1);

@@ -27,15 +27,16 @@ public class ResonantEnderPearlItemInHandTickProcedure {
 			teleportX = Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 			teleportZ = Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 			teleportY = Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
-			// retry until the target block is air and the block beneath it is not
-			while (!(world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + teleportX, entity.m_20186_() + teleportY, entity.m_20189_() + teleportZ)).m_60734_() == Blocks.f_50016_)
-					|| !(world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + teleportX, entity.m_20186_() + teleportY - 1, entity.m_20189_() + teleportZ)).m_60734_() != Blocks.f_50016_)) {
-				// If no spot near the entity is air above a non-air block, this loop never exits.
+			// retry until the target block is air and the block beneath it is not, at most 1000 times
+			int tries = 0;
+			while ((!(world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + teleportX, entity.m_20186_() + teleportY, entity.m_20189_() + teleportZ)).m_60734_() == Blocks.f_50016_)
+					|| !(world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + teleportX, entity.m_20186_() + teleportY - 1, entity.m_20189_() + teleportZ)).m_60734_() != Blocks.f_50016_)) && ++tries < 1000) {
 				teleportX = Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 				teleportZ = Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 				teleportY = Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 			}
-			{
+			// With no such spot found the entity stays where it is.
+			if (tries < 1000) {
 				Entity _ent = entity;
 				_ent.m_6021_((entity.m_20185_() + teleportX), (entity.m_20186_() + teleportY), (entity.m_20189_() + teleportZ));
 				// A server player also gets a connection teleport, so the client's position

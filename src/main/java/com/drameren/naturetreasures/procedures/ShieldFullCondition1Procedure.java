@@ -2,13 +2,13 @@ package com.drameren.naturetreasures.procedures;
 
 import com.drameren.naturetreasures.network.NatureTreasuresModVariables;
 
-import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.entity.Entity;
 
 /**
  * The first full-shield step shows once the rounded shield value reaches 2.
  */
 public class ShieldFullCondition1Procedure {
-	public static boolean execute(LevelAccessor world) {
-		return Math.round(NatureTreasuresModVariables.MapVariables.get(world).shield) >= 2;
+	public static boolean execute(Entity entity) {
+		return Math.round(entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NatureTreasuresModVariables.PlayerVariables()).shield) >= 2;
 	}
 }

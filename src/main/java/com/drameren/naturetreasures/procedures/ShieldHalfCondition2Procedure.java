@@ -2,13 +2,13 @@ package com.drameren.naturetreasures.procedures;
 
 import com.drameren.naturetreasures.network.NatureTreasuresModVariables;
 
-import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.entity.Entity;
 
 /**
  * True only when the shield value is exactly 3, so fractional values never match.
  */
 public class ShieldHalfCondition2Procedure {
-	public static boolean execute(LevelAccessor world) {
-		return (NatureTreasuresModVariables.MapVariables.get(world).shield) == 3;
+	public static boolean execute(Entity entity) {
+		return (entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NatureTreasuresModVariables.PlayerVariables()).shield) == 3;
 	}
 }

@@ -48,8 +48,8 @@ public class DiamondTankEntityRenderer implements BlockEntityRenderer<DiamondTan
         TextureAtlasSprite sprite = Minecraft.m_91087_().m_91258_(InventoryMenu.f_39692_).apply(fluidTexture);
         int color = fluidTypeExtensions.getTintColor(fluidState, level, pos);
         // Fill fraction of the tank. For example, 4000 of 8000 gives 0.5, so the fluid top sits
-        // half a block up. A capacity of zero would make this NaN or infinite.
-        float fillHeight = (float) entity.getFluidTank().getFluidAmount() / entity.getFluidTank().getCapacity();
+        // half a block up, never past the 0.9375 inset. A capacity of zero would make this NaN or infinite.
+        float fillHeight = Math.min((float) entity.getFluidTank().getFluidAmount() / entity.getFluidTank().getCapacity(), 0.9375F);
 
         VertexConsumer vertexConsumer = buffer.m_6299_(ItemBlockRenderTypes.m_109287_(fluidState));
 

@@ -58,12 +58,12 @@ public class ShieldGaugeOverlay {
 		int left = w / 2 - 91, top = h - 59;
 		for (int i = 0; i < 10; i++)
 			guiGraphics.m_280163_(EMPTY, left + i * 8, top, 0, 0, 9, 9, 9, 9);
-		boolean[] full = {ShieldFullCondition1Procedure.execute(world), ShieldFullCondition2Procedure.execute(world), ShieldFullCondition3Procedure.execute(world), ShieldFullCondition4Procedure.execute(world),
-				ShieldFullCondition5Procedure.execute(world), ShieldFullCondition6Procedure.execute(world), ShieldFullCondition7Procedure.execute(world), ShieldFullCondition8Procedure.execute(world),
-				ShieldFullCondition9Procedure.execute(world), ShieldFullCondition10Procedure.execute(world)};
-		boolean[] half = {ShieldHalfCondition1Procedure.execute(world), ShieldHalfCondition2Procedure.execute(world), ShieldHalfCondition3Procedure.execute(world), ShieldHalfCondition4Procedure.execute(world),
-				ShieldHalfCondition5Procedure.execute(world), ShieldHalfCondition6Procedure.execute(world), ShieldHalfCondition7Procedure.execute(world), ShieldHalfCondition8Procedure.execute(world),
-				ShieldHalfCondition9Procedure.execute(world), ShieldHalfCondition10Procedure.execute(world)};
+		boolean[] full = {ShieldFullCondition1Procedure.execute(entity), ShieldFullCondition2Procedure.execute(entity), ShieldFullCondition3Procedure.execute(entity), ShieldFullCondition4Procedure.execute(entity),
+				ShieldFullCondition5Procedure.execute(entity), ShieldFullCondition6Procedure.execute(entity), ShieldFullCondition7Procedure.execute(entity), ShieldFullCondition8Procedure.execute(entity),
+				ShieldFullCondition9Procedure.execute(entity), ShieldFullCondition10Procedure.execute(entity)};
+		boolean[] half = {ShieldHalfCondition1Procedure.execute(entity), ShieldHalfCondition2Procedure.execute(entity), ShieldHalfCondition3Procedure.execute(entity), ShieldHalfCondition4Procedure.execute(entity),
+				ShieldHalfCondition5Procedure.execute(entity), ShieldHalfCondition6Procedure.execute(entity), ShieldHalfCondition7Procedure.execute(entity), ShieldHalfCondition8Procedure.execute(entity),
+				ShieldHalfCondition9Procedure.execute(entity), ShieldHalfCondition10Procedure.execute(entity)};
 		for (int i = 0; i < 10; i++) {
 			if (full[i])
 				guiGraphics.m_280163_(FULL, left + i * 8, top, 0, 0, 9, 9, 9, 9);

@@ -19,7 +19,8 @@ public class SimpleChannel {
 		codecs.put(c.index(), c);
 	}
 	public <M> void sendToServer(M message) { deliver(message, NetworkDirection.PLAY_TO_SERVER, launcher.Launcher.player()); }
-	public <M> void send(PacketDistributor.PacketTarget target, M message) { if (!target.players().isEmpty()) deliver(message, NetworkDirection.PLAY_TO_CLIENT, null); }
+	// The one client here is the launcher's player's: a message for other players reaches no client.
+	public <M> void send(PacketDistributor.PacketTarget target, M message) { if (target.players().contains(launcher.Launcher.player())) deliver(message, NetworkDirection.PLAY_TO_CLIENT, null); }
 	@SuppressWarnings("unchecked") private <M> void deliver(M message, NetworkDirection dir, ServerPlayer sender) {
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		Codec<M> out = (Codec<M>) codecs.get(message.getClass());
