@@ -47,8 +47,7 @@ public class BlackShieldItem extends Item implements ICurioItem {
 
 	@Override
 	public void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
-		// The procedure gets the level of the wearing entity but not the entity itself. The
-		// unequip procedure does get the entity.
+		// The procedure gets the wearing entity, whose own shield value takes the item's protection.
 		BlackShieldBaubleIsEquippedProcedure.execute(slotContext.entity(), stack);
 	}
 

@@ -5,7 +5,7 @@ import com.drameren.naturetreasures.network.NatureTreasuresModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * The tenth full-shield step shows once the rounded world-wide shield value reaches 20.
+ * The tenth full-shield step shows once the rounded shield value of the player reaches 20.
  */
 public class ShieldFullCondition10Procedure {
 	public static boolean execute(Entity entity) {
