@@ -75,7 +75,7 @@ public class LowCapacityCableLTCBlock extends Block implements EntityBlock {
 		// Each facing gets its own hand-written union of boxes on the 0 to 16 grid: a core from 5
 		// to 11 with arms running out to 0 or 16. The boxes are not rotated from one template, so
 		// editing one case does not change the others.
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			// NORTH reaches three faces: the bottom through the core's 0 to 11 stem, plus the +x
 			// and -z faces through the two arms.
 			case NORTH -> Shapes
@@ -109,11 +109,11 @@ public class LowCapacityCableLTCBlock extends Block implements EntityBlock {
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	/**

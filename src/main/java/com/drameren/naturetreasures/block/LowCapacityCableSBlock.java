@@ -70,7 +70,7 @@ public class LowCapacityCableSBlock extends Block implements EntityBlock {
 		// Every facing here reaches all six faces: one full 0 to 16 bar plus four 5-long arms. The
 		// facings differ only in which axis the full bar runs along. UP and DOWN produce identical
 		// boxes, and so do NORTH and the default case.
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			// For NORTH, the bar runs along z and the arms go to both x faces and both y faces.
 			case NORTH -> Shapes
 					.m_83124_(Block.m_49796_(5.0, 5.0, 0.0, 11.0, 11.0, 16.0), new VoxelShape[]{Block.m_49796_(0.0, 5.0, 5.0, 5.0, 11.0, 11.0), Block.m_49796_(11.0, 5.0, 5.0, 16.0, 11.0, 11.0), Block.m_49796_(5.0, 11.0, 5.0, 11.0, 16.0, 11.0), Block.m_49796_(5.0, 0.0, 5.0, 11.0, 5.0, 11.0)});
@@ -101,11 +101,11 @@ public class LowCapacityCableSBlock extends Block implements EntityBlock {
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

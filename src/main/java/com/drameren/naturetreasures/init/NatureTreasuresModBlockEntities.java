@@ -109,17 +109,17 @@ public class NatureTreasuresModBlockEntities {
 	 * MysteryChestTileEntity type.
 	 */
 	public static final RegistryObject<BlockEntityType<MysteryChestTileEntity>> MYSTERY_CHEST = REGISTRY.register("mystery_chest",
-			() -> BlockEntityType.Builder.m_155273_(MysteryChestTileEntity::new, (Block) NatureTreasuresModBlocks.MYSTERY_CHEST.get()).m_58966_(null));
+			() -> BlockEntityType.Builder.m_155273_(MysteryChestTileEntity::new, NatureTreasuresModBlocks.MYSTERY_CHEST.get()).m_58966_(null));
 	/**
 	 * Same direct registration as the locked chest, keeping the concrete type parameter.
 	 */
 	public static final RegistryObject<BlockEntityType<MysteryChestUnlockedTileEntity>> MYSTERY_CHEST_UNLOCKED = REGISTRY.register("mystery_chest_unlocked",
-			() -> BlockEntityType.Builder.m_155273_(MysteryChestUnlockedTileEntity::new, (Block) NatureTreasuresModBlocks.MYSTERY_CHEST_UNLOCKED.get()).m_58966_(null));
+			() -> BlockEntityType.Builder.m_155273_(MysteryChestUnlockedTileEntity::new, NatureTreasuresModBlocks.MYSTERY_CHEST_UNLOCKED.get()).m_58966_(null));
 	/**
 	 * Typed registration, so callers can get MiningDrillTileEntity without a cast.
 	 */
 	public static final RegistryObject<BlockEntityType<MiningDrillTileEntity>> MINING_DRILL = REGISTRY.register("mining_drill",
-			() -> BlockEntityType.Builder.m_155273_(MiningDrillTileEntity::new, (Block) NatureTreasuresModBlocks.MINING_DRILL.get()).m_58966_(null));
+			() -> BlockEntityType.Builder.m_155273_(MiningDrillTileEntity::new, NatureTreasuresModBlocks.MINING_DRILL.get()).m_58966_(null));
 	public static final RegistryObject<BlockEntityType<?>> ATOM_GAINER_ON = register("atom_gainer_on", NatureTreasuresModBlocks.ATOM_GAINER_ON,
 			AtomGainerOnBlockEntity::new);
 	/**

@@ -12,6 +12,6 @@ public class BlackDiamondArmorBootsTickEventProcedure {
 		// Only applied server-side; a duration of 1 tick means the effect lasts only while this
 		// keeps being called each tick.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 1, (int) 4, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1, 4, false, false));
 	}
 }

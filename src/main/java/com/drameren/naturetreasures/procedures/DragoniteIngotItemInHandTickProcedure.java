@@ -24,7 +24,7 @@ public class DragoniteIngotItemInHandTickProcedure {
 		if ((entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NatureTreasuresModVariables.PlayerVariables())).dragonite_tick_passed
 				% 20 == 0) {
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 		}
 	}
 }

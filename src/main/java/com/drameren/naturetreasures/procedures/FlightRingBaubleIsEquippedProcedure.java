@@ -8,13 +8,10 @@ public class FlightRingBaubleIsEquippedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			// Only sets the flag and syncs it; whatever grants flight reads allowFlight elsewhere.
-			boolean _setval = (boolean) (true);
-			entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.allowFlight = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Only sets the flag and syncs it; whatever grants flight reads allowFlight elsewhere.
+		entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.allowFlight = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

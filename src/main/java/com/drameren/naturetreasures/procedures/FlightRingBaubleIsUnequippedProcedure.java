@@ -8,13 +8,10 @@ public class FlightRingBaubleIsUnequippedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			// Clears the flag set on equip; it stays false until the ring is equipped again.
-			boolean _setval = (boolean) (false);
-			entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.allowFlight = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Clears the flag set on equip; it stays false until the ring is equipped again.
+		entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.allowFlight = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

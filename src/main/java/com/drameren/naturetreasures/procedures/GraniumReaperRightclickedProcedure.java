@@ -59,13 +59,10 @@ public class GraniumReaperRightclickedProcedure {
 			} else {
 				WasGamemodeSurvival = false;
 			}
-			{
-				boolean _setval = (boolean) (true);
-				entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.isStealth = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.isStealth = true;
+				capability.syncPlayerVariables(entity);
+			});
 			// The mode to restore, read before the switch to spectator.
 			GameType previousMode = entity instanceof ServerPlayer _sp ? _sp.f_8941_.m_9290_() : null;
 			// Only a ServerPlayer is switched; other entities just get the stealth flag.
@@ -77,13 +74,10 @@ public class GraniumReaperRightclickedProcedure {
 				// The delayed task holds the entity reference; it still runs if the player changed
 				// mode in the meantime.
 				NatureTreasuresMod.queueServerWork(200, () -> {
-					{
-						boolean _setval = (boolean) (false);
-						entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.isStealth = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.isStealth = false;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof ServerPlayer _player)
 						_player.m_143403_(GameType.SURVIVAL);
 					// Facing is read again when the task runs, so the closing burst may be offset
@@ -104,13 +98,10 @@ public class GraniumReaperRightclickedProcedure {
 				});
 			} else {
 				NatureTreasuresMod.queueServerWork(200, () -> {
-					{
-						boolean _setval = (boolean) (false);
-						entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.isStealth = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.isStealth = false;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof ServerPlayer _player)
 						_player.m_143403_(previousMode);
 					if (entity.m_6350_() == Direction.NORTH) {

@@ -35,7 +35,7 @@ public class MetalMelterBottomRightBlockDestroyedByPlayerProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x, (y + 1), z), (int) 0));
+			}.getItemStack(world, BlockPos.m_274561_(x, (y + 1), z), 0));
 			// A pickup delay of zero lets the dropped stack be collected at once.
 			entityToSpawn.m_32010_(0);
 			_level.m_7967_(entityToSpawn);
@@ -49,7 +49,7 @@ public class MetalMelterBottomRightBlockDestroyedByPlayerProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x, (y + 1), z), (int) 1));
+			}.getItemStack(world, BlockPos.m_274561_(x, (y + 1), z), 1));
 			entityToSpawn.m_32010_(0);
 			_level.m_7967_(entityToSpawn);
 		}

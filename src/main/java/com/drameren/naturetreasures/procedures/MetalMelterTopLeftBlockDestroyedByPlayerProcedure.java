@@ -30,7 +30,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				// An axis can only resolve to east, up or south, so an axis-based block never
 				// takes the west branch.
@@ -54,7 +54,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x - 1, y, z), (int) (0)));
+				}.getItemStack(world, BlockPos.m_274561_(x - 1, y, z), 0));
 				// A pickup delay of zero lets a player collect the drop at once.
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
@@ -70,7 +70,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x - 1, y, z), (int) (1)));
+				}.getItemStack(world, BlockPos.m_274561_(x - 1, y, z), 1));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -78,7 +78,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 				// The core block is turned into metal brick after both of its slots have been
 				// read; swapping it first would remove the handler before the drops were copied.
 				BlockPos _pos = BlockPos.m_274561_(x - 1, y, z);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				// Each property of the old state is copied onto the brick only when the brick also
@@ -117,7 +117,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 			{
 				// The block directly below this one is converted the same way for every facing.
 				BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> _entry : _old.m_61148_().entrySet()) {
@@ -149,7 +149,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 				// The last converted block is diagonally below, under the core block, so with this
 				// block four positions of the structure are involved in total.
 				BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> _entry : _old.m_61148_().entrySet()) {
@@ -181,7 +181,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
 						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
@@ -197,7 +197,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x + 1, y, z), (int) (0)));
+				}.getItemStack(world, BlockPos.m_274561_(x + 1, y, z), 0));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -210,13 +210,13 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x + 1, y, z), (int) (1)));
+				}.getItemStack(world, BlockPos.m_274561_(x + 1, y, z), 1));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
 			{
 				BlockPos _pos = BlockPos.m_274561_(x + 1, y, z);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> _entry : _old.m_61148_().entrySet()) {
@@ -246,7 +246,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 			}
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> _entry : _old.m_61148_().entrySet()) {
@@ -277,7 +277,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 			{
 				// The diagonal block below the core is at positive x when facing south.
 				BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> _entry : _old.m_61148_().entrySet()) {
@@ -309,7 +309,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
 						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
@@ -325,7 +325,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x, y, z + 1), (int) (0)));
+				}.getItemStack(world, BlockPos.m_274561_(x, y, z + 1), 0));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -338,13 +338,13 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x, y, z + 1), (int) (1)));
+				}.getItemStack(world, BlockPos.m_274561_(x, y, z + 1), 1));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z + 1);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> _entry : _old.m_61148_().entrySet()) {
@@ -374,7 +374,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 			}
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> _entry : _old.m_61148_().entrySet()) {
@@ -405,7 +405,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 			{
 				// The diagonal block below the core is at positive z when facing west.
 				BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 1);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> _entry : _old.m_61148_().entrySet()) {
@@ -437,7 +437,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
 						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
@@ -453,7 +453,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x, y, z - 1), (int) (0)));
+				}.getItemStack(world, BlockPos.m_274561_(x, y, z - 1), 0));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -466,13 +466,13 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x, y, z - 1), (int) (1)));
+				}.getItemStack(world, BlockPos.m_274561_(x, y, z - 1), 1));
 				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z - 1);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> _entry : _old.m_61148_().entrySet()) {
@@ -502,7 +502,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 			}
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> _entry : _old.m_61148_().entrySet()) {
@@ -533,7 +533,7 @@ public class MetalMelterTopLeftBlockDestroyedByPlayerProcedure {
 			{
 				// The diagonal block below the core is at negative z when facing east.
 				BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 1);
-				Block _bl = (Block) NatureTreasuresModBlocks.METAL_BRICK.get();
+				Block _bl = NatureTreasuresModBlocks.METAL_BRICK.get();
 				BlockState _bs = _bl.m_49966_();
 				BlockState _old = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> _entry : _old.m_61148_().entrySet()) {

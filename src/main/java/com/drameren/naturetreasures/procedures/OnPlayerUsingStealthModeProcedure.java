@@ -6,7 +6,6 @@ import com.drameren.naturetreasures.network.NatureTreasuresModVariables;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -50,48 +49,39 @@ public class OnPlayerUsingStealthModeProcedure {
 				// Only a ServerLevel can broadcast particles, so on a client world nothing is
 				// spawned.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get()), x - 0.5, y + 2, z - 2, 1, 0, 0, 0, 1);
+					_level.m_8767_(NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get(), x - 0.5, y + 2, z - 2, 1, 0, 0, 0, 1);
 			} else if (entity.m_6350_() == Direction.SOUTH) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get()), x + 0.5, y + 2, z + 2, 1, 0, 0, 0, 1);
+					_level.m_8767_(NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get(), x + 0.5, y + 2, z + 2, 1, 0, 0, 0, 1);
 			} else if (entity.m_6350_() == Direction.EAST) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get()), x + 2, y + 2, z - 0.5, 1, 0, 0, 0, 1);
+					_level.m_8767_(NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get(), x + 2, y + 2, z - 0.5, 1, 0, 0, 0, 1);
 			} else if (entity.m_6350_() == Direction.WEST) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get()), x - 2, y + 2, z + 0.5, 1, 0, 0, 0, 1);
+					_level.m_8767_(NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get(), x - 2, y + 2, z + 0.5, 1, 0, 0, 0, 1);
 			} else if (entity.m_6350_() == Direction.DOWN) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get()), x, y - 1, z, 1, 0, 0, 0, 1);
+					_level.m_8767_(NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get(), x, y - 1, z, 1, 0, 0, 0, 1);
 			} else {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get()), x, y + 2, z, 1, 0, 0, 0, 1);
+					_level.m_8767_(NatureTreasuresModParticleTypes.BLACK_HOLE_PARTICLE.get(), x, y + 2, z, 1, 0, 0, 0, 1);
 			}
 		}
-		{
-			// The stored position is updated after the movement check on every call, even when
-			// stealth is off. Doing this before the check would make the player always look
-			// stationary.
-			double _setval = entity.m_20185_();
-			entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.playerX = _setval;
-				// Each axis syncs on its own, so one tick sends three syncs.
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			double _setval = entity.m_20186_();
-			entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.playerY = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			double _setval = entity.m_20189_();
-			entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.playerZ = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// The stored position is updated after the movement check on every call, even when
+		// stealth is off. Doing this before the check would make the player always look
+		// stationary.
+		entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.playerX = entity.m_20185_();
+			// Each axis syncs on its own, so one tick sends three syncs.
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.playerY = entity.m_20186_();
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.playerZ = entity.m_20189_();
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

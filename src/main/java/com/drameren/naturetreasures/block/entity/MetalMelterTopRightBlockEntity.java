@@ -206,8 +206,6 @@ public class MetalMelterTopRightBlockEntity extends RandomizableContainerBlockEn
 
     @Override
     public Packet<ClientGamePacketListener> m_58483_() {
-        // Unchecked cast; holds because getUpdatePacket always returns a
-        // ClientboundBlockEntityDataPacket.
-        return (Packet<ClientGamePacketListener>) getUpdatePacket();
+        return getUpdatePacket();
     }
 }

@@ -7,8 +7,6 @@ import com.drameren.naturetreasures.init.NatureTreasuresModBlockEntities;
 import com.drameren.naturetreasures.init.NatureTreasuresModEntities;
 
 import net.minecraft.client.renderer.entity.ItemEntityRenderer;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -23,12 +21,10 @@ public class ClientListener {
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw casts let the generic BlockEntityType fit the renderer provider's expected type;
-        // each type must map to the renderer written for it.
-        event.registerBlockEntityRenderer((BlockEntityType) NatureTreasuresModBlockEntities.MYSTERY_CHEST.get(), context -> new MysteryChestTileRenderer());
-        event.registerBlockEntityRenderer((BlockEntityType) NatureTreasuresModBlockEntities.MYSTERY_CHEST_UNLOCKED.get(), context -> new MysteryChestUnlockedTileRenderer());
-        event.registerBlockEntityRenderer((BlockEntityType) NatureTreasuresModBlockEntities.MINING_DRILL.get(), context -> new MiningDrillTileRenderer());
+        event.registerBlockEntityRenderer(NatureTreasuresModBlockEntities.MYSTERY_CHEST.get(), context -> new MysteryChestTileRenderer());
+        event.registerBlockEntityRenderer(NatureTreasuresModBlockEntities.MYSTERY_CHEST_UNLOCKED.get(), context -> new MysteryChestUnlockedTileRenderer());
+        event.registerBlockEntityRenderer(NatureTreasuresModBlockEntities.MINING_DRILL.get(), context -> new MiningDrillTileRenderer());
         // The pearl entity is drawn as a flat item sprite using the vanilla item renderer.
-        event.registerEntityRenderer((EntityType) NatureTreasuresModEntities.RESONANT_ENDER_PEARL.get(), ItemEntityRenderer::new);
+        event.registerEntityRenderer(NatureTreasuresModEntities.RESONANT_ENDER_PEARL.get(), ItemEntityRenderer::new);
     }
 }

@@ -27,7 +27,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.fluids.FluidStack;
 
 /**
@@ -55,8 +54,7 @@ public class MetalMelterGUIScreen extends AbstractContainerScreen<MetalMelterGUI
 		// Looked up once on the client; the cast assumes the block entity at this position is a
 		// MetalMelterTopRightBlockEntity. An empty position or another type leaves a null or
 		// throws here, and render and tooltip calls dereference it every frame.
-		BlockEntity be = world.m_7702_(BlockPos.m_274561_(x, y, z));
-		this.metalMelterEntity = (MetalMelterTopRightBlockEntity) be;
+		this.metalMelterEntity = (MetalMelterTopRightBlockEntity) world.m_7702_(BlockPos.m_274561_(x, y, z));
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("nature_treasures:textures/screens/metal_melter_gui.png");
