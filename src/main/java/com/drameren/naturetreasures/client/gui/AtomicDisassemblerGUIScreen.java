@@ -12,6 +12,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -88,9 +90,9 @@ public class AtomicDisassemblerGUIScreen extends AbstractContainerScreen<AtomicD
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // Key code 256 is Escape in GLFW. It closes the container through the player, so the
+        // Escape closes the container through the player, so the
         // server side is told the menu closed, and the key is marked as handled.
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }

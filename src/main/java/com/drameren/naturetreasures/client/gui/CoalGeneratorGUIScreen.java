@@ -15,6 +15,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -101,9 +103,9 @@ public class CoalGeneratorGUIScreen extends AbstractContainerScreen<CoalGenerato
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // Key code 256 is Escape in GLFW; it closes the container through the client player
+        // Escape closes the container through the client player
         // instead of passing to the superclass.
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
