@@ -29,15 +29,15 @@ public class CustomEntityItem extends Item {
     @Override
     public Entity createEntity(Level level, Entity location, ItemStack itemstack) {
         // Position comes from the entity being replaced, so the swap happens in place.
-        ItemEntity eqi = factory.create(level, location.m_20185_(), location.m_20186_(), location.m_20189_(), itemstack);
+        ItemEntity itemEntity = factory.create(level, location.m_20185_(), location.m_20186_(), location.m_20189_(), itemstack);
         // Copying the velocity keeps a thrown or falling drop moving the same way after the swap.
-        eqi.m_20256_(location.m_20184_());
+        itemEntity.m_20256_(location.m_20184_());
         if (location instanceof ItemEntity) {
             // Only when replacing an item entity, the same pickup delay setter is called on the
             // new entity.
-            eqi.m_32060_();
+            itemEntity.m_32060_();
         }
-        return eqi;
+        return itemEntity;
     }
 
     @FunctionalInterface

@@ -46,12 +46,12 @@ public class ResonantEnderPearlEntity extends ModBaseItemEntity
             return;
         }
 
-        int j = Mth.m_14107_(this.m_20185_());
+        int x = Mth.m_14107_(this.m_20185_());
         // Samples fluid at the vertical middle of the bounding box, so a pearl resting on the
         // floor of water still counts.
-        int i = Mth.m_14107_((this.m_20191_().f_82289_ + this.m_20191_().f_82292_) / 2.0);
-        int k = Mth.m_14107_(this.m_20189_());
-        FluidState state = this.m_9236_().m_6425_(new BlockPos(j, i, k));
+        int y = Mth.m_14107_((this.m_20191_().f_82289_ + this.m_20191_().f_82292_) / 2.0);
+        int z = Mth.m_14107_(this.m_20189_());
+        FluidState state = this.m_9236_().m_6425_(new BlockPos(x, y, z));
         boolean isValidFluid = !state.m_76178_() && state.m_192917_(Fluids.f_76193_);
         // Transformation runs only on the server; the client just sees the results.
         if (!this.m_9236_().m_5776_())
@@ -87,10 +87,10 @@ public class ResonantEnderPearlEntity extends ModBaseItemEntity
         if (NatureTreasuresModItems.RESONANT_ENDER_PEARL.get() == item.m_41720_())
         {
             AABB region = new AABB(this.m_20185_() - 1.0, this.m_20186_() - 1.0, this.m_20189_() - 1.0, this.m_20185_() + 1.0, this.m_20186_() + 1.0, this.m_20189_() + 1.0);
-            List<Entity> l = this.getCheckedEntitiesWithinAABBExcludingEntity(region);
+            List<Entity> nearby = this.getCheckedEntitiesWithinAABBExcludingEntity(region);
             ItemEntity redstone = null;
             ItemEntity diamond = null;
-            for (Entity e : l)
+            for (Entity e : nearby)
             {
                 // Removed entities are skipped so an item already used up this tick is not
                 // consumed again.
