@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -30,7 +29,7 @@ public class BlackShieldAbsorbDamageProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, double amount) {
 		if (entity == null)
 			return;
-		if (entity instanceof Player _player && CuriosApi.getCuriosHelper().findEquippedCurio((Item) NatureTreasuresModItems.BLACK_SHIELD.get(), _player).isPresent()
+		if (entity instanceof Player _player && CuriosApi.getCuriosHelper().findEquippedCurio(NatureTreasuresModItems.BLACK_SHIELD.get(), _player).isPresent()
 				&& entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NatureTreasuresModVariables.PlayerVariables()).shield > 0) {
 			// The shield takes the damage first; the player takes only what is left over.
 			double left = entity.getCapability(NatureTreasuresModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NatureTreasuresModVariables.PlayerVariables()).shield - amount;

@@ -4,7 +4,6 @@ import com.drameren.naturetreasures.init.NatureTreasuresModItems;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.LevelAccessor;
 
 import top.theillusivec4.curios.api.CuriosApi;
@@ -17,6 +16,6 @@ public class ShieldEmptyConditionProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof LivingEntity _ent ? CuriosApi.getCuriosHelper().findEquippedCurio((Item) NatureTreasuresModItems.BLACK_SHIELD.get(), _ent).isPresent() : false);
+		return (entity instanceof LivingEntity _ent ? CuriosApi.getCuriosHelper().findEquippedCurio(NatureTreasuresModItems.BLACK_SHIELD.get(), _ent).isPresent() : false);
 	}
 }
